@@ -1,0 +1,145 @@
+package com.cydavex.wifi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cydavex.utils.widget.formitem.SmsItem;
+import com.cydavex.wifi.R;
+
+/**
+ * Typed views of the activity_sms_light_set layout: four SmsItem rows, a SwipeRefreshLayout, the
+ * top back bar and a TextView. Each field is non-null in an instance, because bind throws before
+ * construction.
+ */
+public final class ActivitySmsLightSetBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SmsItem SmsItem1;
+
+  @NonNull
+  public final SmsItem SmsItem2;
+
+  @NonNull
+  public final SmsItem SmsItem3;
+
+  @NonNull
+  public final SmsItem SmsItem4;
+
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  @NonNull
+  public final LayoutTopBackBinding topBack;
+
+  @NonNull
+  public final TextView tvSmsSendSms01;
+
+  private ActivitySmsLightSetBinding(@NonNull LinearLayout rootView,
+      @NonNull SmsItem SmsItem1, @NonNull SmsItem SmsItem2, @NonNull SmsItem SmsItem3,
+      @NonNull SmsItem SmsItem4, @NonNull SwipeRefreshLayout refresh,
+      @NonNull LayoutTopBackBinding topBack, @NonNull TextView tvSmsSendSms01) {
+    this.rootView = rootView;
+    this.SmsItem1 = SmsItem1;
+    this.SmsItem2 = SmsItem2;
+    this.SmsItem3 = SmsItem3;
+    this.SmsItem4 = SmsItem4;
+    this.refresh = refresh;
+    this.topBack = topBack;
+    this.tvSmsSendSms01 = tvSmsSendSms01;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySmsLightSetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySmsLightSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching is a separate step below. attachToParent
+    // true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.activity_sms_light_set, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySmsLightSetBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookups follow field order, and id is set before each one. A break therefore leaves id
+    // naming the first missing view.
+    missingId: {
+      id = R.id.SmsItem1;
+      SmsItem SmsItem1 = ViewBindings.findChildViewById(rootView, id);
+      if (SmsItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.SmsItem2;
+      SmsItem SmsItem2 = ViewBindings.findChildViewById(rootView, id);
+      if (SmsItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.SmsItem3;
+      SmsItem SmsItem3 = ViewBindings.findChildViewById(rootView, id);
+      if (SmsItem3 == null) {
+        break missingId;
+      }
+
+      id = R.id.SmsItem4;
+      SmsItem SmsItem4 = ViewBindings.findChildViewById(rootView, id);
+      if (SmsItem4 == null) {
+        break missingId;
+      }
+
+      // The refresh view is looked up among rootView's children, so it is not the root; the root
+      // itself is cast to LinearLayout below.
+      id = R.id.refresh;
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.topBack;
+      View topBack = ViewBindings.findChildViewById(rootView, id);
+      if (topBack == null) {
+        break missingId;
+      }
+      // Built only once the included layout's root is found.
+      LayoutTopBackBinding binding_topBack = LayoutTopBackBinding.bind(topBack);
+
+      id = R.id.tv_sms_send_sms01;
+      TextView tvSmsSendSms01 = ViewBindings.findChildViewById(rootView, id);
+      if (tvSmsSendSms01 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root is a LinearLayout.
+      return new ActivitySmsLightSetBinding((LinearLayout) rootView, SmsItem1, SmsItem2, SmsItem3,
+          SmsItem4, refresh, binding_topBack, tvSmsSendSms01);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
