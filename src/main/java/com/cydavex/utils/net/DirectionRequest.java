@@ -13,6 +13,7 @@ import com.cydavex.utils.okbean.ResponseBean02;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Static helpers that post a parameter map with OkUtil and pass only successful responses to the
@@ -103,7 +104,7 @@ public class DirectionRequest {
      * The caller's paraFormat is used as given. The numbered variants below fix their own format
      * code instead.
      */
-    public static void getTerminalPara(final Activity activity, final boolean isDialog, final String deviceVoucher, final String paraFormat, final ArrayList<HashMap<String, String>> paraList, final DirectionListCallBack tempCallBack) {
+    public static void getTerminalPara(final Activity activity, final boolean isDialog, final String deviceVoucher, final String paraFormat, final List<? extends Map<String, String>> paraList, final DirectionListCallBack tempCallBack) {
         HashMap<String, Object> para2Servers = new HashMap<>();
         para2Servers.put("deviceID", deviceVoucher);
         para2Servers.put("paraList", paraList);
@@ -176,7 +177,7 @@ public class DirectionRequest {
      * Goes to the set endpoint, so the response is the plain ResponseBean, not the parameter list
      * type.
      */
-    public static void setTerminalPara(final Activity activity, final boolean isDialog, final String deviceVoucher, final String paraFormat, final ArrayList<HashMap<String, String>> paraList, final DirectionCallBack tempCallBack) {
+    public static void setTerminalPara(final Activity activity, final boolean isDialog, final String deviceVoucher, final String paraFormat, final List<? extends Map<String, String>> paraList, final DirectionCallBack tempCallBack) {
         HashMap<String, Object> para2Servers = new HashMap<>();
         para2Servers.put("deviceID", deviceVoucher);
         para2Servers.put("paraList", paraList);
@@ -230,7 +231,7 @@ public class DirectionRequest {
      * "36886" is hex 9016 in decimal. This is sent to the get endpoint, unlike the set-style 9015P
      * below.
      */
-    public static void getTerminalPara9016(final Activity activity, final boolean isDialog, final String deviceID, final String partsMAC, final ArrayList<HashMap<String, String>> paraList, final DirectionListCallBack tempCallBack) {
+    public static void getTerminalPara9016(final Activity activity, final boolean isDialog, final String deviceID, final String partsMAC, final List<? extends Map<String, String>> paraList, final DirectionListCallBack tempCallBack) {
         HashMap<String, Object> para2Servers = new HashMap<>();
         para2Servers.put("deviceID", deviceID);
         para2Servers.put("paraFormat", "36886");
@@ -276,7 +277,7 @@ public class DirectionRequest {
      * "36885" is hex 9015 in decimal. The request goes to setTerminalPara, so the reply is the
      * plain ResponseBean.
      */
-    public static void setTerminalPara9015P(final Activity activity, final boolean isDialog, final String deviceID, final String partsMAC, final ArrayList<HashMap<String, String>> paraList, final DirectionCallBack directionCallBack) {
+    public static void setTerminalPara9015P(final Activity activity, final boolean isDialog, final String deviceID, final String partsMAC, final List<? extends Map<String, String>> paraList, final DirectionCallBack directionCallBack) {
         HashMap<String, Object> para2Servers = new HashMap<>();
         para2Servers.put("deviceID", deviceID);
         para2Servers.put("paraFormat", "36885");

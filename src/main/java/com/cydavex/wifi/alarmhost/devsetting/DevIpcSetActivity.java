@@ -18,6 +18,7 @@ import com.cydavex.wifi.base.BaseWifiSetActivity;
 import com.cydavex.wifi.databinding.ActivityDevIpcSetBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -145,7 +146,7 @@ public class DevIpcSetActivity extends BaseWifiSetActivity<ActivityDevIpcSetBind
 
     @Override
     public void getSettingParams(boolean showProgress) {
-        List<Map<String, String>> params = new ArrayList();
+        ArrayList<HashMap<String, String>> params = new ArrayList();
         // Eye style (145) and red, green and blue (146 to 148) are requested here, and
         // parseGetResult reads them back by these IDs.
         params.add(HYStringUtils.getMapWithId("145"));

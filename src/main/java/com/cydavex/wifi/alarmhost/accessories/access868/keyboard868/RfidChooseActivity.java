@@ -161,7 +161,7 @@ public class RfidChooseActivity extends BaseAlarmActivity<ActivityRfidChooseBind
     /**
      * Every write targets the current accessory's MAC and always passes transparent as true.
      */
-    public void setSettingParams(ArrayList<HashMap<String, String>> list, DirectionCallBack<ResponseBean<ResponseText>> callback) {
+    public void setSettingParams(ArrayList<HashMap<String, String>> list, DirectionCallBack callback) {
         DirectionRequest.setTerminalPara9015P(mActivity, true, device.getDeviceId(), acces.getMac(), list, callback);
     }
 }

@@ -1,0 +1,7 @@
+package com.cydavex.utils;
+
+/**
+ * Created by the LAN add flow before it sends its request; it holds nothing.
+ */
+public class LanguageService {
+}

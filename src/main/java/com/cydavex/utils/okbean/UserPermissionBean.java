@@ -1,0 +1,40 @@
+package com.cydavex.utils.okbean;
+
+/**
+ * 用户权限：a keyboard user password and its numeric permission level.
+ */
+public class UserPermissionBean {
+    /** 用户密码 */
+    private String userPwd;
+    /** 权限等级 */
+    private String level;
+
+    public UserPermissionBean(String userPwd, String level) {
+        this.userPwd = userPwd;
+        this.level = level;
+    }
+
+    public String getUserPwd() {
+        return userPwd == null ? "" : userPwd;
+    }
+
+    public void setUserPwd(String userPwd) {
+        this.userPwd = userPwd;
+    }
+
+    public String getLevel() {
+        return level == null ? "" : level;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    @Override
+    public String toString() {
+        return "UserPermissionBean{" +
+                "userPwd='" + userPwd + '\'' +
+                ", level='" + level + '\'' +
+                '}';
+    }
+}
