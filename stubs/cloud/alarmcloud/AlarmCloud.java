@@ -117,6 +117,8 @@ public class AlarmCloud {
             h.soft = h.str("soft");
             h.tz = h.str("timeZone");
             hosts.put(h.id, h);
+            for (JsonElement a : accessories(h)) // accessories the host was paired with before
+                if (a.getAsJsonObject().has("paired")) pair(h, a.getAsJsonObject());
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -183,8 +185,8 @@ public class AlarmCloud {
             }
             case "userlogin": {
                 Account a = accounts.get(s(q, "loginName"));
-                if (a == null) throw fail("303");
-                if (!a.pwd.equals(s(q, "loginPwd"))) throw fail("304");
+                // unknown name and wrong password alike (the app reads 304 as a failed device add)
+                if (a == null || !a.pwd.equals(s(q, "loginPwd"))) throw fail("303");
                 tokens.remove(a.token); // a later login replaces the earlier token
                 a.token = UUID.randomUUID().toString();
                 a.lang = s(q, "languageType");
@@ -205,7 +207,7 @@ public class AlarmCloud {
         if (me == null) throw new Fail(400, "tokenId unknown or replaced by a later login");
         switch (name) {
             case "usermodifyPassword":
-                if (!me.pwd.equals(s(q, "oldPassword"))) throw fail("304");
+                if (!me.pwd.equals(s(q, "oldPassword"))) throw fail("303");
                 me.pwd = s(q, "newPassword");
                 return ok("0");
             case "usersetLanguageType":
@@ -498,17 +500,22 @@ public class AlarmCloud {
             } else for (JsonElement e : accessories(h)) {
                 JsonObject a = e.getAsJsonObject();
                 if (!c.value.isEmpty() && !c.value.equals(s(a, "kind")) || part(h, s(a, "mac")) != null) continue;
-                h.parts.add(obj("kind", s(a, "kind"), "type", s(a, "type"), "mac", s(a, "mac"), "name", s(a, "name"),
-                        "status", "1", "time", now(null, "yyyy-MM-dd HH:mm:ss"), "stutes", s(a, "stutes")));
-                if (a.has("state"))
-                    a.getAsJsonObject("state").entrySet().forEach(x -> h.st.put(pk("36883", "", "", x.getKey(), s(a, "mac")),
-                            x.getValue().getAsString()));
+                pair(h, a);
                 c.mac = s(a, "mac");
                 c.result = "1";
                 break;
             }
         }
         return c.result == null ? "0" : c.result;
+    }
+
+    /** Adds the world accessory a to the host's paired parts, online unless a says otherwise, with its states. */
+    private void pair(Host h, JsonObject a) {
+        h.parts.add(obj("kind", s(a, "kind"), "type", s(a, "type"), "mac", s(a, "mac"), "name", s(a, "name"),
+                "status", a.has("status") ? s(a, "status") : "1", "time", now(null, "yyyy-MM-dd HH:mm:ss"), "stutes", s(a, "stutes")));
+        if (a.has("state"))
+            a.getAsJsonObject("state").entrySet().forEach(x -> h.st.put(pk("36883", "", "", x.getKey(), s(a, "mac")),
+                    x.getValue().getAsString()));
     }
 
     private void unlearn(Host h, String type, String n) {
@@ -561,7 +568,8 @@ public class AlarmCloud {
                     boolean zone = t.equals("3") || t.equals("5"), on = "1".equals(h.st.get(slot(t, n)));
                     int value = !t.equals("3") ? (on ? 1 : 0) : !on ? 0 : para(h, "1", "1", n, "14", "").equals("1") ? 5 : 1;
                     String label = zone ? para(h, "1", "1", n, "1", "") : h.st.getOrDefault("n/" + NAMES.get(t) + "/" + n, "");
-                    list.add(obj("stateID", n, "stateValue", value, t.equals("3") ? "zn" : "switchName", label));
+                    // zone states carry no name: the app reads zone names apart (devgetZoneNameList)
+                    list.add(t.equals("3") ? obj("stateID", n, "stateValue", value) : obj("stateID", n, "stateValue", value, "switchName", label));
                 }
                 v.add(STATE_LISTS.get(t), list);
             }

@@ -1,8 +1,9 @@
 // Stand-in for an alarm host in access-point mode, the device side of the app's ApLinker: it takes
-// the home Wi-Fi settings over UDP and answers with its MAC; its IP is the address it answers from.
+// the home Wi-Fi settings over UDP and answers with its MAC (the one given, or one derived from the
+// request); its IP is the address it answers from.
 // Messages are Base64 text of IV + AES-128/CBC (PKCS#7) cipher text under the shared AES key; the
 // request reads "SSID=..&PWD=.." (URL-encoded values), the reply {"MAC":".."}.
-// Run: java stubs/cloud/aphost/ApHost.java <address> <port> <aesKey>
+// Run: java stubs/cloud/aphost/ApHost.java <address> <port> <aesKey> [mac]
 package aphost;
 
 import java.io.IOException;
@@ -27,11 +28,18 @@ public class ApHost {
 
     private final DatagramSocket socket;
     private final SecretKeySpec key;
+    private final String mac;
 
     /** Port 0 takes a free port; see getPort. */
     public ApHost(String address, int port, String aesKey) throws IOException {
+        this(address, port, aesKey, null);
+    }
+
+    /** A host in pairing mode that answers with mac (null: one derived from each request). */
+    public ApHost(String address, int port, String aesKey, String mac) throws IOException {
         socket = new DatagramSocket(new InetSocketAddress(address, port));
         key = new SecretKeySpec(aesKey.getBytes(StandardCharsets.UTF_8), "AES");
+        this.mac = mac;
     }
 
     public int getPort() {
@@ -54,7 +62,7 @@ public class ApHost {
                 if (!fields.containsKey("SSID")) {
                     continue;
                 }
-                String mac = macOf(request);
+                String mac = this.mac != null ? this.mac : macOf(request);
                 byte[] reply = encrypt("{\"MAC\":\"" + mac + "\"}").getBytes(StandardCharsets.UTF_8);
                 socket.send(new DatagramPacket(reply, reply.length, in.getSocketAddress()));
                 System.out.println("aphost: Wi-Fi \"" + fields.get("SSID") + "\" from " + in.getSocketAddress() + ", MAC " + mac);
@@ -113,10 +121,10 @@ public class ApHost {
 
     public static void main(String[] args) throws IOException {
         if (args.length < 3) {
-            System.err.println("usage: ApHost <address> <port> <aesKey>");
+            System.err.println("usage: ApHost <address> <port> <aesKey> [mac]");
             System.exit(2);
         }
-        ApHost host = new ApHost(args[0], Integer.parseInt(args[1]), args[2]);
+        ApHost host = new ApHost(args[0], Integer.parseInt(args[1]), args[2], args.length > 3 ? args[3] : null);
         System.out.println("aphost: listening on " + args[0] + ":" + host.getPort());
         host.serve();
     }

@@ -228,7 +228,7 @@ public class P2PHandler {
             File file = new File(path);
             file.getParentFile().mkdirs();
             ch.record = new FileOutputStream(file);
-            ch.recordStart = System.currentTimeMillis();
+            ch.recordStart = SystemClock.elapsedRealtime();
             return true;
         } catch (IOException e) {
             return false;
@@ -250,7 +250,7 @@ public class P2PHandler {
         } catch (IOException ignored) {
         }
         ch.record = null;
-        return (int) ((System.currentTimeMillis() - ch.recordStart) / 1000);
+        return (int) ((SystemClock.elapsedRealtime() - ch.recordStart) / 1000);
     }
 
     private int viewers(Camera camera) {

@@ -70,8 +70,6 @@ public class P2PSpecial {
             int code1;
             int code2;
             final Map<String, DeviceSync> devices = new LinkedHashMap<>();
-            /** Devices whose invitation this account looked up: device id to permission. */
-            final Map<String, String> invited = new HashMap<>();
         }
 
         public static synchronized HttpSend getInstance() {
@@ -175,20 +173,12 @@ public class P2PSpecial {
             answer(listener, new OptionDeviceResult(error));
         }
 
-        /**
-         * Renames or re-keys a device of the account. A device whose invitation the account looked
-         * up (getSharedDeviceInfo) is added: the account becomes its guest.
-         */
+        /** Renames or re-keys a device of the account (its own, or one shared with it). */
         public void modifyDevice(DeviceSync device, SubscriberListener<OptionDeviceResult> listener) {
             String deviceId = device.getDeviceID();
             String error = session == null ? NOT_LOGGED_IN : OK;
             if (session != null && session.devices.containsKey(deviceId)) {
                 store(session, device, session.devices.get(deviceId).getPermission());
-            } else if (session != null && session.invited.containsKey(deviceId) && guestsOf(deviceId).size() < MAX_GUESTS) {
-                String permission = session.invited.remove(deviceId);
-                store(session, device, permission);
-                String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
-                guestsOf(deviceId).add(new GuestListBean(session.userId, session.email, time, Long.parseLong(permission)));
             } else if (session != null) {
                 error = NOT_YOURS;
             }
@@ -210,7 +200,6 @@ public class P2PSpecial {
             if (OK.equals(error)) {
                 for (Account a : accounts.values()) {
                     a.devices.remove(deviceId);
-                    a.invited.remove(deviceId);
                 }
                 guests.remove(deviceId);
                 invites.values().removeIf(invite -> invite[0].equals(deviceId));
@@ -239,18 +228,25 @@ public class P2PSpecial {
             answer(listener, new GetInviteCodeResult(error, link));
         }
 
-        /** The device an invitation code shares, with the camera's visitor password as the guest's key. */
+        /**
+         * Accepts the share of an invitation code: the account becomes a guest of the device, under
+         * the master's name, with the camera's visitor password as its key.
+         */
         public void getSharedDeviceInfo(String inviteCode, SubscriberListener<GetSharedDeviceInfoResult> listener) {
             String[] invite = invites.get(inviteCode);
-            if (session == null || invite == null) {
+            if (session == null || invite == null || !session.devices.containsKey(invite[0]) && guestsOf(invite[0]).size() >= MAX_GUESTS) {
                 answer(listener, new GetSharedDeviceInfoResult(session == null ? NOT_LOGGED_IN : NOT_YOURS, "", "", ""));
                 return;
             }
             String deviceId = invite[0];
-            session.invited.put(deviceId, invite[1]);
             DeviceSync master = byUserId(masters.get(deviceId)).devices.get(deviceId);
-            answer(listener, new GetSharedDeviceInfoResult(OK, deviceId, master.getRemarkName(),
-                    P2PHandler.getInstance().visitorPassword(deviceId)));
+            String key = P2PHandler.getInstance().visitorPassword(deviceId);
+            if (!session.devices.containsKey(deviceId)) {
+                store(session, new DeviceSync(deviceId, key, master.getModifyTime(), master.getRemarkName()), invite[1]);
+                String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
+                guestsOf(deviceId).add(new GuestListBean(session.userId, session.email, time, Long.parseLong(invite[1])));
+            }
+            answer(listener, new GetSharedDeviceInfoResult(OK, deviceId, master.getRemarkName(), key));
         }
 
         public void modifyPermission(String deviceId, String guestId, String permission, SubscriberListener<ModifyPermissionResult> listener) {

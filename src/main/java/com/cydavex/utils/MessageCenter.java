@@ -23,7 +23,8 @@ public class MessageCenter {
     /** The SMS screen shown last; used when a send is given no Context. */
     public Context context;
 
-    private GsmDeviceInfo dev;
+    /** The default entry until a host is chosen; the add form fills it in. */
+    private GsmDeviceInfo dev = new GsmDeviceInfo();
     /** Id of the user whose GSM hosts are loaded. */
     private String fileName;
 

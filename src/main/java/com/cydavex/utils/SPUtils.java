@@ -11,8 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * SharedPreferences wrapper, one instance per file. getInstance() is the app-wide file; GSM devices
@@ -21,8 +19,6 @@ import java.util.Map;
 public class SPUtils {
     /** File of getInstance(). */
     private static final String DEFAULT_NAME = "spUtils";
-
-    private static final Map<String, SPUtils> SP_MAP = new HashMap<>();
 
     private final SharedPreferences sp;
 
@@ -34,24 +30,17 @@ public class SPUtils {
         return getInstance(DEFAULT_NAME, MyApp.mmcontext);
     }
 
-    public static synchronized SPUtils getInstance(String spName, Context context) {
-        SPUtils spUtils = SP_MAP.get(spName);
-        if (spUtils == null) {
-            spUtils = new SPUtils(context, spName);
-            SP_MAP.put(spName, spUtils);
-        }
-        return spUtils;
+    public static SPUtils getInstance(String spName, Context context) {
+        // The platform keeps one SharedPreferences per file name, so nothing is cached here.
+        return new SPUtils(context, spName);
     }
 
     /**
      * Removes the file name + ".xml" from dir, after clearing the values still held in memory for
      * it.
      */
-    public static synchronized void deleteFilesByDirectory(File dir, String name) {
-        SPUtils spUtils = SP_MAP.remove(name);
-        if (spUtils != null) {
-            spUtils.sp.edit().clear().commit();
-        }
+    public static void deleteFilesByDirectory(File dir, String name) {
+        MyApp.mmcontext.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
         File file = new File(dir, name + ".xml");
         if (file.exists()) {
             file.delete();

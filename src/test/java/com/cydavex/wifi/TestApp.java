@@ -13,11 +13,26 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydavex.utils.ResouceConstants;
+import com.cydavex.wifi.base.MainActivity;
+import com.cydavex.wifi.login.LoginActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import alarmcloud.AlarmCloud;
@@ -39,14 +54,89 @@ public final class TestApp {
         return cloud;
     }
 
+    /**
+     * Posts to the cloud stand-in the way the app's OkUtil does (JSON body, tokenId header) and
+     * returns the reply envelope. For setting up what a test starts from.
+     */
+    public static JsonObject post(AlarmCloud cloud, String token, String endpoint, Object... keysAndValues) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            params.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Request.Builder request = new Request.Builder()
+                .url("http://127.0.0.1:" + cloud.getPort() + "/hysoft/p" + endpoint + ".shtml")
+                .post(RequestBody.create(new Gson().toJson(params), MediaType.get("application/json")));
+        if (token != null) {
+            request.header("tokenId", token);
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Registers an account on the cloud and returns its token. */
+    public static String account(AlarmCloud cloud, String name, String password) throws Exception {
+        post(cloud, null, "userregedit", "loginName", name, "userEmail", name + "@example.com", "loginPwd", password);
+        return post(cloud, null, "userlogin", "loginName", name, "loginPwd", password).get("tokenId").getAsString();
+    }
+
+    /** Binds the host with that MAC (stubs/cloud/hosts.json) to the account of token. */
+    public static void bind(AlarmCloud cloud, String token, String mac) throws Exception {
+        JsonObject reply = post(cloud, token, "devaddDevice", "addType", "0", "deviceMAC", mac);
+        if (reply.get("statusCode").getAsInt() != 200) {
+            fail("bind " + mac + ": " + reply);
+        }
+    }
+
+    /** Logs in on the login screen, as the user does, and opens the main screen it starts. */
+    public static MainActivity loginToMain(String name, String password) throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edit_login_input_phone)).setText(name);
+        ((EditText) login.findViewById(R.id.edit_login_input_pwd)).setText(password);
+        login.findViewById(R.id.tv_login_login).performClick();
+        // Screens of earlier tests may still start others: look for the main screen only.
+        Intent[] main = new Intent[1];
+        waitFor("the main screen", () -> {
+            for (Intent next; (next = shadowOf(login).getNextStartedActivity()) != null; ) {
+                if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    main[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return open(MainActivity.class, main[0]);
+    }
+
     public static <T extends Activity> T open(Class<T> screen) {
         return open(screen, null);
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * Ends the screens the test opened, newest first, so that their timers and threads stop
+     * with them (TestMyApp does it when the test ends).
+     */
+    static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                ActivityController<?> controller = opened.get(i);
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
+            } catch (RuntimeException e) {
+                // a screen that fails to close still ends the test
+            }
+        }
+        opened.clear();
     }
 
     /** Opens the screen that from started last, as the system would. */

@@ -1,7 +1,8 @@
 // Stand-in for HiFlying's MulticastSmartLinker (com.hiflying.smartlink.v7.MulticastSmartLinker).
 // Plain stand-in: nothing goes on the air. A simulated module takes the SSID and password and,
-// when a WPA station could join with them, answers after JOIN_MS with a MAC derived from them and
-// an address in the phone's subnet; otherwise the link times out after TIMEOUT_MS.
+// when a WPA station could join with them, answers after JOIN_MS with a MAC derived from them (or
+// the one set as pairingMac) and an address in the phone's subnet; otherwise the link times out
+// after TIMEOUT_MS.
 package com.hiflying.smartlink.v7;
 
 import android.content.Context;
@@ -21,6 +22,8 @@ public class MulticastSmartLinker implements ISmartLinker {
     private static final long JOIN_MS = 5000;
     private static final long TIMEOUT_MS = 60000;
     private static final MulticastSmartLinker INSTANCE = new MulticastSmartLinker();
+    /** MAC of the module waiting in pairing mode; null: one derived from the settings it hears. */
+    public static String pairingMac;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnSmartLinkListener listener;
@@ -59,7 +62,7 @@ public class MulticastSmartLinker implements ISmartLinker {
             int phone = wifi.getConnectionInfo().getIpAddress();
             int host = 2 + (digest[6] & 0xFF) % 250;
             String ip = (phone & 0xFF) + "." + (phone >> 8 & 0xFF) + "." + (phone >> 16 & 0xFF) + "." + host;
-            SmartLinkedModule module = new SmartLinkedModule(mac.toString(), ip);
+            SmartLinkedModule module = new SmartLinkedModule(pairingMac != null ? pairingMac : mac.toString(), ip);
             handler.postDelayed(() -> {
                 linking = false;
                 if (listener != null) {

@@ -14,7 +14,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class AESCrypt {
     private static final int BLOCK = 16;
-    private static byte[] aesKey;
+    /** The app's AP-link key (ApLinkServFind.aesKey) until setAESKey gives another. */
+    private static byte[] aesKey = ApLinkServFind.aesKey.getBytes(StandardCharsets.UTF_8);
 
     public static void setAESKey(String key) {
         aesKey = key.getBytes(StandardCharsets.UTF_8);

@@ -45,6 +45,8 @@ public class ApLinker {
     private String apSsid;
     private String apPassword;
     private volatile boolean linking;
+    // Counts runs, so a stopped run's thread reports nothing into the next one.
+    private volatile int run;
     private volatile DatagramSocket socket;
 
     private ApLinker() {
@@ -115,7 +117,8 @@ public class ApLinker {
         }
         byte[] request = encrypted.getBytes(StandardCharsets.UTF_8);
         linking = true;
-        new Thread(() -> link(request), "ApLinker").start();
+        int thisRun = ++run;
+        new Thread(() -> link(request, thisRun), "ApLinker").start();
     }
 
     /**
@@ -139,11 +142,11 @@ public class ApLinker {
         activity = null;
     }
 
-    private void link(byte[] request) {
+    private void link(byte[] request, int thisRun) {
         long deadline = System.currentTimeMillis() + TIMEOUT_MS;
         report(l -> l.onProgress(LinkingProgress.WAITING_AP));
-        if (!waitForAp(deadline)) {
-            finish(OnLinkListener::onTimeOut);
+        if (!waitForAp(deadline, thisRun)) {
+            finish(thisRun, OnLinkListener::onTimeOut);
             return;
         }
         report(l -> l.onProgress(LinkingProgress.SENDING));
@@ -151,13 +154,13 @@ public class ApLinker {
             socket = s;
             InetAddress host = hostAddress != null ? InetAddress.getByName(hostAddress) : gateway();
             if (host == null) {
-                finish(l -> l.onError(LinkingError.NO_GATEWAY));
+                finish(thisRun, l -> l.onError(LinkingError.NO_GATEWAY));
                 return;
             }
             s.setSoTimeout(RESEND_MS);
             DatagramPacket out = new DatagramPacket(request, request.length, host, hostPort);
             byte[] buf = new byte[1024];
-            while (linking && System.currentTimeMillis() < deadline) {
+            while (linking && run == thisRun && System.currentTimeMillis() < deadline) {
                 s.send(out);
                 DatagramPacket in = new DatagramPacket(buf, buf.length);
                 try {
@@ -168,16 +171,16 @@ public class ApLinker {
                 String mac = readMac(new String(in.getData(), 0, in.getLength(), StandardCharsets.UTF_8));
                 if (!TextUtils.isEmpty(mac)) {
                     LinkedModule module = new LinkedModule(mac, in.getAddress().getHostAddress());
-                    finish(l -> {
+                    finish(thisRun, l -> {
                         l.onLinked(module);
                         l.onFinished();
                     });
                     return;
                 }
             }
-            finish(OnLinkListener::onTimeOut);
+            finish(thisRun, OnLinkListener::onTimeOut);
         } catch (IOException e) {
-            finish(l -> l.onError(LinkingError.NETWORK_ERROR));
+            finish(thisRun, l -> l.onError(LinkingError.NETWORK_ERROR));
         } finally {
             socket = null;
         }
@@ -188,13 +191,13 @@ public class ApLinker {
      * 10 it asks the system once to join apSsid with apPassword; later versions leave joining to
      * the user.
      */
-    private boolean waitForAp(long deadline) {
+    private boolean waitForAp(long deadline, int thisRun) {
         if (TextUtils.isEmpty(apSsid)) {
             return true;
         }
         String last = null;
         boolean joinAsked = false;
-        while (linking && System.currentTimeMillis() < deadline) {
+        while (linking && run == thisRun && System.currentTimeMillis() < deadline) {
             WifiInfo info = wifiManager.getConnectionInfo();
             String current = info == null ? null : info.getSSID();
             if (ApLinkUtils.isEmptySsid(current) && info != null) {
@@ -263,10 +266,10 @@ public class ApLinker {
     }
 
     /**
-     * Ends the run with a last callback, unless stop() ended it first.
+     * Ends the run with a last callback, unless stop() ended it first or a later run began.
      */
-    private void finish(Consumer<OnLinkListener> last) {
-        if (linking) {
+    private void finish(int thisRun, Consumer<OnLinkListener> last) {
+        if (linking && run == thisRun) {
             linking = false;
             report(last);
         }

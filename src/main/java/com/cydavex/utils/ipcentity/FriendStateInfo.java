@@ -79,13 +79,16 @@ public class FriendStateInfo implements Serializable {
     }
 
     /**
-     * Cache of the last derived password. A null secretKey returns the fallback without touching
-     * it.
+     * Cache of the derived password, or the password set after the camera refused it; once set it
+     * is returned as it is. A null secretKey returns the fallback without touching it.
      */
     private String str_devciePwd;
 
     //从设备秘钥中获取得到的设备密码,用于p2p加密处理
     public String getStr_devciePwd() {
+        if (str_devciePwd != null) {
+            return str_devciePwd;
+        }
         // A null key gives a fixed fallback password.
         if (secretKey == null) {
             return "123";

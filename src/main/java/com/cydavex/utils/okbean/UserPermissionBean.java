@@ -9,7 +9,8 @@ public class UserPermissionBean {
     /** 权限等级 */
     private String level;
 
-    public UserPermissionBean(String userPwd, String level) {
+    /** In the order the keyboard reports them: paraID 1 is the level, paraID 2 the password. */
+    public UserPermissionBean(String level, String userPwd) {
         this.userPwd = userPwd;
         this.level = level;
     }

@@ -609,6 +609,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             binding.editLoginInputPwd.setText("");
             SPUtils.getInstance().remove("user_phone");
             SPUtils.getInstance().remove("user_pwd");
+            phone = pwd = "";
             CommanDialog.showDangerousDialog(getString(R.string.tishi), getString(R.string.user_logout_intro), getSupportFragmentManager(), new DialogClickface() {
                 @Override
                 public void onClickCancel() {

@@ -264,9 +264,13 @@ public abstract class BaseItem extends LinearLayout implements View.OnClickListe
     }
 
     /**
-     * The value to send for the row's current state.
+     * The value to send: a switch row (types 6 and 7) sends the state a tap sets, which the
+     * screens write into the row only after the device accepts it; other rows send their value.
      */
     public String getSubmitValue() {
+        if (mType == 6 || mType == 7) {
+            return "1".equals(getValue()) ? "0" : "1";
+        }
         return getValue();
     }
 

@@ -153,7 +153,7 @@ public class DevCMSActivity extends BaseWifiSetActivity<ActivityDevCmdBinding> {
         optionList[6].setValueHint(getString(R.string.please_choose_net_number));
         // The wheel dialog is attached to the first child of the activity's content view. Nothing
         // is sent unless OK is pressed.
-        optionList[6].setFormListener((dialog, which) -> HYDiaologUtils.showNumWheel3Dialog(((ViewGroup) DevCMSActivity.this.findViewById(android.R.id.content)).getChildAt(0), getString(R.string.net_number), mContext, 9, 0, optionList[2].getValue(),
+        optionList[6].setFormListener((dialog, which) -> HYDiaologUtils.showNumWheel3Dialog(((ViewGroup) DevCMSActivity.this.findViewById(android.R.id.content)).getChildAt(0), getString(R.string.net_number), mContext, 9, 0, optionList[6].getValue(),
                 new DialogInputInface() {
                     @Override
                     public void onclickOk(String str) {

@@ -149,6 +149,7 @@ public class SmsNetCenterActivity extends GsmSmsBaseActivity<ActivitySmsNetCente
         // value, including empty, shows the IP field.
         if (smsList[2].getValue().equals("1")) {
             Log.e("initComponent: ", "执行1");
+            index = 1;
             smsList[5].setVisibility(View.GONE);
             smsList[6].setVisibility(View.VISIBLE);
         } else {
@@ -158,8 +159,8 @@ public class SmsNetCenterActivity extends GsmSmsBaseActivity<ActivitySmsNetCente
         }
     }
     /**
-     * Set only by the mode chooser, and it starts at 0 each time the screen opens. On submit this
-     * field, not item 2's text, is sent for item 2.
+     * Set by the mode chooser, and on open from item 2's saved mode. On submit this field, not
+     * item 2's text, is sent for item 2.
      */
     int index;
     @Override

@@ -2,7 +2,6 @@ package com.cydavex.wifi.alarmhost.devsetting.other;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,7 +21,6 @@ import java.util.List;
  * Lets the user pick one of five eye styles and hands the chosen index back to the caller.
  */
 public class EyeStyleActivity extends BaseAlarmActivity<ActivityEyeStyleBinding> {
-    ImageView iv_back;
     BaseQuickAdapter<Boolean, BaseViewHolder> baseQuickAdapter;
     int cusIndex = -1;
     List<Boolean> booleanList = new ArrayList<>();

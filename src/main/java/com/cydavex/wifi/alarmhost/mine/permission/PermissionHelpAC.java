@@ -15,9 +15,9 @@ import com.cydavex.wifi.databinding.ActivityPermissionHelpAcBinding;
  */
 public class PermissionHelpAC extends BaseAlarmActivity<ActivityPermissionHelpAcBinding> {
     /**
-     * Five asset pages; the loaded page is picked by index from this array.
+     * Six asset pages; the loaded page is picked by index from this array.
      */
-    String[] urls = {"file:///android_asset/message_en.html", "file:///android_asset/message_zh.html", "file:///android_asset/message_en.html", "file:///android_asset/message_en.html", "file:///android_asset/message_en.html"};
+    String[] urls = {"file:///android_asset/message_en.html", "file:///android_asset/message_zh.html", "file:///android_asset/message_en.html", "file:///android_asset/message_en.html", "file:///android_asset/message_en.html", "file:///android_asset/message_en.html"};
 
     @Override
     protected int getContentView() {

@@ -177,9 +177,9 @@ public class FileListActivity extends BaseIpcActivity<ActivityFileListBinding> {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    // The next page is asked for from the initial startDate up to the minute of
-                    // the last listed entry, not from the search range.
-                    P2PHandler.getInstance().getRecordFiles(str_deviceId, str_devciePwd, startDate, date, 0);
+                    // The next page is asked for from the initial startDate (after a search, from
+                    // its start) up to the minute of the last listed entry.
+                    P2PHandler.getInstance().getRecordFiles(str_deviceId, str_devciePwd, isFilttrate ? date_start : startDate, date, 0);
                 } else {
                     Log.e("onLoadMore: ", "没法加载了");
                 }

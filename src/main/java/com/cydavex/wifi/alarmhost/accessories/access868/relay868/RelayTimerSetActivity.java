@@ -63,7 +63,7 @@ public class RelayTimerSetActivity extends BaseAlarmActivity<ActivityRelayTimerS
         String[] type = getResources().getStringArray(R.array.socket_type_mode);
         // The repeat value is an index into socket_type_mode, and the label at that index is what
         // is shown.
-        formItemList[0].setValue(type[HYStringUtils.getParseInt(bean.getRepeat())]);
+        formItemList[0].setValue(bean.getRepeat());
         formItemList[1].setValue(bean.getOpenTime());
         formItemList[2].setValue(bean.getCloseTime());
         //转换 bean.getWeekList() 为list
