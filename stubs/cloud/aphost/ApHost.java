@@ -30,12 +30,10 @@ public class ApHost {
     private final SecretKeySpec key;
     private final String mac;
 
-    /** Port 0 takes a free port; see getPort. */
-    public ApHost(String address, int port, String aesKey) throws IOException {
-        this(address, port, aesKey, null);
-    }
-
-    /** A host in pairing mode that answers with mac (null: one derived from each request). */
+    /**
+     * A host in pairing mode that answers with mac (null: one derived from each request). Port 0
+     * takes a free port; see getPort.
+     */
     public ApHost(String address, int port, String aesKey, String mac) throws IOException {
         socket = new DatagramSocket(new InetSocketAddress(address, port));
         key = new SecretKeySpec(aesKey.getBytes(StandardCharsets.UTF_8), "AES");

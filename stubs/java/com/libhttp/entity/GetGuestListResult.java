@@ -5,19 +5,17 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetGuestListResult extends HttpResult {
-    private final int guestCount;
     private final int canShareCount;
     private final List<GuestListBean> guestList;
 
     public GetGuestListResult(String error_code, int canShareCount, List<GuestListBean> guestList) {
         super(error_code);
-        this.guestCount = guestList.size();
         this.canShareCount = canShareCount;
         this.guestList = guestList;
     }
 
     public int getGuestCount() {
-        return guestCount;
+        return guestList.size();
     }
 
     /** How many more guests the device can be shared with. */

@@ -3,29 +3,20 @@ package com.p2p.core;
 
 public abstract class BaseMonitorActivity extends P2PActivity {
     protected boolean isFullScreen;
-    /** Screen state the view is in: half screen, landscape, speaking muted, zoom area. */
-    private boolean halfScreen = true;
-    private boolean land;
-    private boolean mute = true;
-    private int scaleWidth;
-    private int scaleHeight;
+
+    // The stand-in carries no sound, and P2PView lays out its picture itself (the app switches it
+    // between half and full screen), so these change nothing.
 
     protected void initScaleView(int width, int height) {
-        scaleWidth = width;
-        scaleHeight = height;
     }
 
-    /** Whether the phone's microphone is kept off the channel. */
     protected void setMute(int channel, boolean mute) {
-        this.mute = mute;
     }
 
     protected void setHalfScreen(boolean halfScreen) {
-        this.halfScreen = halfScreen;
     }
 
     protected void setIsLand(boolean land) {
-        this.land = land;
     }
 
     protected abstract void turnCamera();

@@ -30,7 +30,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -305,21 +304,11 @@ public class P2PSpecial {
         }
 
         private List<GuestListBean> guestsOf(String deviceId) {
-            List<GuestListBean> list = guests.get(deviceId);
-            if (list == null) {
-                list = new ArrayList<>();
-                guests.put(deviceId, list);
-            }
-            return list;
+            return guests.computeIfAbsent(deviceId, id -> new ArrayList<>());
         }
 
         private void removeGuest(String deviceId, String guestId) {
-            Iterator<GuestListBean> it = guestsOf(deviceId).iterator();
-            while (it.hasNext()) {
-                if (it.next().getGuestID().equals(guestId)) {
-                    it.remove();
-                }
-            }
+            guestsOf(deviceId).removeIf(guest -> guest.getGuestID().equals(guestId));
         }
 
         /** Keeps the account's entry for a device; a GwellDevice record, when sent, gives the key. */

@@ -11,14 +11,14 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 
 /**
- * Runs JPush tag and alias requests and handles their results. A request is kept under its
- * sequence number until its result arrives; a time-out or busy server sends it again later.
+ * Runs the JPush tag request of the app (setting the tag set) and handles the results. A request
+ * is kept under its sequence number until its result arrives; a time-out or busy server sends it
+ * again later.
  */
 public class TagAliasOperatorHelper {
     private static final String TAG = "TagAliasOperatorHelper";
-    public static final int ACTION_ADD = 1;
-    public static final int ACTION_SET = 2;
-    public static final int ACTION_DELETE = 3;
+    /** The action that replaces the tag set. */
+    private static final int ACTION_SET = 2;
     /**
      * JPush error codes after which the same request is sent again: time-out and server busy.
      */
@@ -37,7 +37,6 @@ public class TagAliasOperatorHelper {
     public static class TagAliasBean {
         public int action;
         public Set<String> tags;
-        public String alias;
         public boolean isAliasAction;
     }
 
@@ -51,29 +50,16 @@ public class TagAliasOperatorHelper {
         return instance;
     }
 
+    /**
+     * Only the tag set can be replaced; any other request is logged and dropped.
+     */
     public void handleAction(Context context, int sequence, TagAliasBean bean) {
-        pending.put(sequence, bean);
-        if (bean.isAliasAction) {
-            if (bean.action == ACTION_SET) {
-                JPushInterface.setAlias(context, sequence, bean.alias);
-            } else if (bean.action == ACTION_DELETE) {
-                JPushInterface.deleteAlias(context, sequence);
-            } else {
-                pending.remove(sequence);
-                Logger.w(TAG, "unsupported alias action " + bean.action);
-            }
-        } else {
-            if (bean.action == ACTION_ADD) {
-                JPushInterface.addTags(context, sequence, bean.tags);
-            } else if (bean.action == ACTION_SET) {
-                JPushInterface.setTags(context, sequence, bean.tags);
-            } else if (bean.action == ACTION_DELETE) {
-                JPushInterface.deleteTags(context, sequence, bean.tags);
-            } else {
-                pending.remove(sequence);
-                Logger.w(TAG, "unsupported tag action " + bean.action);
-            }
+        if (bean.isAliasAction || bean.action != ACTION_SET) {
+            Logger.w(TAG, "unsupported action " + bean.action);
+            return;
         }
+        pending.put(sequence, bean);
+        JPushInterface.setTags(context, sequence, bean.tags);
     }
 
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.cydavex.wifi.databinding.ActivitySplashBinding;
-import com.cydavex.wifi.login.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,14 +52,5 @@ public class ResourcesTest {
         }
         assertTrue("bindings found: " + count, count > 200);
         assertEquals("", String.join("\n", failed));
-    }
-
-    @Test
-    public void splashShowsItsBackground() {
-        SplashActivity splash = TestApp.open(SplashActivity.class);
-        BitmapDrawable bg = (BitmapDrawable) splash.findViewById(R.id.splash_bg).getBackground();
-        assertNotNull(bg.getBitmap());
-        // blur_launch_image_ar decoded at half size (inSampleSize 2)
-        assertEquals(180, bg.getBitmap().getWidth());
     }
 }

@@ -113,10 +113,14 @@ public final class TestApp {
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return start(screen, intent).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         idle();
-        return controller.get();
+        return controller;
     }
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
@@ -140,11 +144,16 @@ public final class TestApp {
     }
 
     /** Opens the screen that from started last, as the system would. */
-    @SuppressWarnings("unchecked")
     public static Activity follow(Activity from) throws ClassNotFoundException {
+        return launch(from).get();
+    }
+
+    /** Like follow, but returns the screen's controller, for its later stages. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> launch(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
-        return open((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+        return start((Class<T>) Class.forName(next.getComponent().getClassName()), next);
     }
 
     public static void idle() {

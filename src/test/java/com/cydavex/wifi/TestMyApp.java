@@ -35,12 +35,9 @@ public class TestMyApp extends MyApp {
         SmartConstants.Sys_Data.is_P2P_CONNECT = false;
         MessageActivity.isLooping = false;
         MyNewReceiver.isPushAlarm = true;
+        P2PConnect.setPlaying(false);
+        P2PConnect.vEndAllarm();
         try {
-            for (String flag : new String[]{"isPlaying", "isAlarming"}) {
-                Field field = P2PConnect.class.getDeclaredField(flag);
-                field.setAccessible(true);
-                field.setBoolean(null, false);
-            }
             // Screens of earlier tests are never destroyed: forget their RxBus subscriptions.
             Field subscribers = Bus.class.getDeclaredField("subscribersByType");
             subscribers.setAccessible(true);

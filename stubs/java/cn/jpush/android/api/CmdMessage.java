@@ -2,7 +2,5 @@
 // type, in the receiver callback it overrides.
 package cn.jpush.android.api;
 
-import java.io.Serializable;
-
-public class CmdMessage implements Serializable {
+public class CmdMessage {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the JPush SDK's JPushInterface (cn.jpush.android.api.JPushInterface). Plain
-// stand-in: no push server. Push state, tags and alias live in memory; results and pushed messages
+// stand-in: no push server. Push state and tags live in memory; results and pushed messages
 // reach the app's JPushMessageReceiver through the RECEIVE_MESSAGE broadcast, as from the SDK.
 package cn.jpush.android.api;
 
@@ -21,13 +21,12 @@ public class JPushInterface {
     public static final String EXTRA_EVENT = "cn.jpush.android.EVENT";
     public static final String EXTRA_PAYLOAD = "cn.jpush.android.PAYLOAD";
 
-    /** Error code of a tag or alias operation while push is not running (any non-zero code is a failure). */
+    /** Error code of a tag operation while push is not running (any non-zero code is a failure). */
     private static final int ERROR_NOT_RUNNING = -1;
 
     private static boolean running;
     private static String registrationId = "";
     private static final Set<String> tags = new LinkedHashSet<>();
-    private static String alias = "";
 
     /** Registers this device (the id is derived from the package and the device id) and starts push. */
     public static void init(Context context) {
@@ -62,24 +61,8 @@ public class JPushInterface {
         });
     }
 
-    public static void addTags(Context context, int sequence, Set<String> set) {
-        operation(context, "onTagOperatorResult", sequence, () -> tags.addAll(set));
-    }
-
-    public static void deleteTags(Context context, int sequence, Set<String> set) {
-        operation(context, "onTagOperatorResult", sequence, () -> tags.removeAll(set));
-    }
-
-    public static void setAlias(Context context, int sequence, String newAlias) {
-        operation(context, "onAliasOperatorResult", sequence, () -> alias = newAlias);
-    }
-
-    public static void deleteAlias(Context context, int sequence) {
-        operation(context, "onAliasOperatorResult", sequence, () -> alias = "");
-    }
-
     /**
-     * Push-service side of the stand-in: a custom message for a tag or alias (null: for every
+     * Push-service side of the stand-in: a custom message for a tag (null: for every
      * device) reaches the receiver's onMessage when it is this device's and push is running.
      */
     public static void deliverMessage(Context context, String audience, CustomMessage message) {
@@ -99,7 +82,7 @@ public class JPushInterface {
     }
 
     private static boolean reaches(String audience) {
-        return running && (audience == null || tags.contains(audience) || audience.equals(alias));
+        return running && (audience == null || tags.contains(audience));
     }
 
     /** Applies the change only while push is running, and reports the result to the receiver. */

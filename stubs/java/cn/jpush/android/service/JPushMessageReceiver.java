@@ -40,9 +40,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
             case "onTagOperatorResult":
                 onTagOperatorResult(context, (JPushMessage) payload);
                 break;
-            case "onAliasOperatorResult":
-                onAliasOperatorResult(context, (JPushMessage) payload);
-                break;
             default:
                 break;
         }

@@ -32,8 +32,8 @@ public class PickerOptions {
     public int option1;
 
     // Time picker: year, month, day, hour, minute, second.
-    public boolean[] type = {true, true, true, false, false, false};
-    public String[] timeLabels = new String[6];
+    public boolean[] type;
+    public String[] timeLabels;
     public boolean timeCyclic;
     public Calendar date;
     public Calendar startDate;

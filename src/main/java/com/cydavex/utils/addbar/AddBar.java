@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Vertical bar for the alarm ids bound to a camera. Its screen only registers the listener for
- * a tap on a row's left icon (the row view and its index).
+ * Vertical bar for the alarm ids bound to a camera. Its screen adds no rows; it only registers
+ * the listener for a tap on a row's left icon (the row view and its index), which is kept.
  */
 public class AddBar extends LinearLayout {
 
@@ -16,10 +16,6 @@ public class AddBar extends LinearLayout {
     }
 
     private OnLeftIconClickListener onLeftIconClickListener;
-
-    public AddBar(Context context) {
-        this(context, null);
-    }
 
     public AddBar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -104,8 +104,7 @@ public class FriendStateInfo implements Serializable {
             String devPwdHttp = null;
             try {
                 devPwdHttp = P2PHandler.getInstance().HTTPDecrypt(mUserPassword, secretKey, 1024);
-                // If decryption throws or yields null, the previously cached str_devciePwd is
-                // returned unchanged, possibly null.
+                // If decryption throws or yields null, null is returned.
                 if (devPwdHttp != null) {
                     str_devciePwd = P2PHandler.getInstance().EntryPassword(devPwdHttp);
                 }

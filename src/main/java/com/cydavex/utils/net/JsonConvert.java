@@ -15,12 +15,11 @@ import okhttp3.ResponseBody;
 public class JsonConvert<T> {
     private final Type type;
 
+    /**
+     * type is a Class or a parameterized type.
+     */
     public JsonConvert(Type type) {
         this.type = type;
-    }
-
-    public JsonConvert(Class<T> clazz) {
-        this.type = clazz;
     }
 
     public T convertResponse(Response response) throws Throwable {

@@ -1,10 +1,7 @@
 package com.cydavex.utils.okbean;
 
 import com.cydavex.utils.HYStringUtils;
-
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import com.cydavex.utils.Utils;
 
 /**
  * 电量记录：one entry of the power list of a smart socket (paraFormat 36884); paraValue is the raw
@@ -38,12 +35,7 @@ public class PowerQuaryBean {
      * Seconds since the epoch of the date, for an ascending sort; 0 when the date does not parse.
      */
     public int getSortIntByTime() {
-        try {
-            Date day = new SimpleDateFormat("yyyy-MM-dd").parse(getDate());
-            return (int) (day.getTime() / 1000);
-        } catch (ParseException e) {
-            return 0;
-        }
+        return (int) (Utils.getStringToDate(getDate(), "yyyy-MM-dd") / 1000);
     }
 
     @Override

@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class DigitalText extends AppCompatTextView {
 
-    public DigitalText(Context context) {
-        this(context, null);
-    }
-
     public DigitalText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTypeface(Typeface.MONOSPACE, Typeface.BOLD);

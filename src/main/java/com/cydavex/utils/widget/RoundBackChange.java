@@ -13,10 +13,6 @@ public class RoundBackChange extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public RoundBackChange(Context context) {
-        this(context, null);
-    }
-
     public RoundBackChange(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.FILL);

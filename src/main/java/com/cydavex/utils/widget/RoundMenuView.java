@@ -36,10 +36,6 @@ public class RoundMenuView extends View {
     private View.OnClickListener coreListener;
     private int pressed = NONE;
 
-    public RoundMenuView(Context context) {
-        this(context, null);
-    }
-
     public RoundMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

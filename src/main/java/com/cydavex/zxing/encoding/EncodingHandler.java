@@ -20,9 +20,6 @@ import java.util.Map;
  */
 public final class EncodingHandler {
 
-    private EncodingHandler() {
-    }
-
     public static Bitmap createQRCode(String content, int widthAndHeight) throws WriterException {
         return encode(content, widthAndHeight, widthAndHeight, ErrorCorrectionLevel.L);
     }

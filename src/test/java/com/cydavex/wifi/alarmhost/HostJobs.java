@@ -1,8 +1,6 @@
 package com.cydavex.wifi.alarmhost;
 
 import com.cydavex.utils.SPUtils;
-import com.cydavex.utils.SmartCenter;
-import com.cydavex.utils.UserCenter;
 import com.cydavex.wifi.TestApp;
 
 import org.junit.After;
@@ -12,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import alarmcloud.AlarmCloud;
 
-/** Base of the alarm-host job tests: a fresh alarm cloud stand-in per test, and no login left behind. */
+/** Base of the alarm-host job tests: a fresh alarm cloud stand-in per test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class HostJobs {
     protected AlarmCloud cloud;
@@ -22,12 +20,10 @@ public abstract class HostJobs {
         cloud = TestApp.startCloud();
     }
 
-    /** Also forgets the login and host that HostUi.choose left in the app's statics. */
+    /** Also forgets the "UserId" that HostUi.choose saved (TestMyApp forgets the login and host). */
     @After
     public void stopCloud() {
         cloud.stop();
-        UserCenter.getInstance().setUser(null);
         SPUtils.getInstance().remove("UserId");
-        SmartCenter.getInstance().setDev(null);
     }
 }

@@ -237,7 +237,7 @@ public class HomeJobsTest {
         TestApp.idle();
         SmsScreens.input("Gate");
         TestApp.waitFor("renamed camera", () -> TestApp.texts(main).contains("Gate"));
-        assertTrue(HomeUi.cameras().contains("\"remarkName\":\"Gate\""));
+        assertTrue(Cams.cameras().contains("\"remarkName\":\"Gate\""));
     }
 
     @Test
@@ -248,7 +248,7 @@ public class HomeJobsTest {
         HostUi.ok();
         HostUi.toast(R.string.delete_success);
         assertFalse(TestApp.texts(main).contains("Porch"));
-        assertFalse(HomeUi.cameras().contains("8100014"));
+        assertFalse(Cams.cameras().contains("8100014"));
     }
 
     @Test

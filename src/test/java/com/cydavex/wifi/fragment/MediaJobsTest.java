@@ -1,6 +1,6 @@
 package com.cydavex.wifi.fragment;
 
-import static com.cydavex.wifi.login.AppUi.s;
+import static com.cydavex.wifi.alarmhost.HostUi.s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,6 +22,7 @@ import com.cydavex.utils.data.DataManager;
 import com.cydavex.utils.widget.data.NpcCommon;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostUi;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.fragment.picture.ItalyPictureFragment;
 import com.cydavex.wifi.fragment.picture.ItalyVideoFragment;
@@ -114,7 +115,7 @@ public class MediaJobsTest {
         assertTrue(main.findViewById(R.id.l_no_alarm_record).isShown());
         cameraAlarm("3021234");
         RecyclerView rv = main.findViewById(R.id.rv_warn_instance);
-        String row = AppUi.texts(AppUi.item(rv, 0));
+        String row = AppUi.texts(HostUi.item(rv, 0));
         assertTrue(row, row.contains("3021234") && row.contains(s(R.string.move_sense)));
         assertFalse(main.findViewById(R.id.l_no_alarm_record).isShown());
     }
@@ -154,14 +155,14 @@ public class MediaJobsTest {
         cameraAlarm("3021235");
         RecyclerView rv = main.findViewById(R.id.rv_warn_instance);
         assertEquals(2, rows(rv));
-        AppUi.item(rv, 0).performLongClick();
+        HostUi.item(rv, 0).performLongClick();
         assertEquals(s(R.string.clear_content), AppUi.dialogText());
-        AppUi.answer(true);
+        AppUi.confirm();
         assertEquals(1, rows(rv));
-        assertTrue(AppUi.texts(AppUi.item(rv, 0)).contains("3021234"));
+        assertTrue(AppUi.texts(HostUi.item(rv, 0)).contains("3021234"));
         main.findViewById(R.id.iv_warn_instance_right_menu).performClick();
         assertEquals(s(R.string.clear_all), AppUi.dialogText());
-        AppUi.answer(true);
+        AppUi.confirm();
         assertEquals(0, rows(rv));
         assertTrue(main.findViewById(R.id.l_no_alarm_record).isShown());
         assertEquals(0, DataManager.findAlarmRecordByActiveUser(main, NpcCommon.mThreeNum, new int[]{0, 20}).size());
@@ -183,7 +184,7 @@ public class MediaJobsTest {
         AppUi.tab(main, 1);
         RecyclerView rv = main.findViewById(R.id.rv_warn_instance);
         TestApp.waitFor("the picture", () -> {
-            AppUi.item(rv, 0).performClick();
+            HostUi.item(rv, 0).performClick();
             return shadowOf(main).peekNextStartedActivity() != null;
         });
         Intent viewer = opened(main);
@@ -197,7 +198,7 @@ public class MediaJobsTest {
         MainActivity main = AppUi.main(cloud, 2);
         RecyclerView rv = page(main, ItalyPictureFragment.class).findViewById(R.id.rv_picture);
         assertEquals(2, rows(rv));
-        AppUi.item(rv, 0).performClick();
+        HostUi.item(rv, 0).performClick();
         assertEquals("file://" + new File(dir, "new.png").getPath(), opened(main).getStringExtra("ImagePath"));
     }
 
@@ -207,8 +208,8 @@ public class MediaJobsTest {
         MainActivity main = AppUi.main(cloud, 2);
         RecyclerView rv = page(main, ItalyVideoFragment.class).findViewById(R.id.rv_video);
         assertEquals(2, rows(rv));
-        View newest = AppUi.item(rv, 0);
-        View older = AppUi.item(rv, 1);
+        View newest = HostUi.item(rv, 0);
+        View older = HostUi.item(rv, 1);
         assertEquals("00:02:05", ((TextView) older.findViewById(R.id.tv_rv_item_duration)).getText().toString());
         newest.performClick();
         assertEquals("file://" + new File(dir, "b.prv").getPath(), opened(main).getStringExtra("ImagePath"));
@@ -224,18 +225,18 @@ public class MediaJobsTest {
         ShadowToast.reset();
         pictures.findViewById(R.id.iv_delete_one).performClick();
         assertEquals(s(R.string.choose_one_at_least), ShadowToast.getTextOfLatestToast());
-        AppUi.item(rv, 1).performClick();
+        HostUi.item(rv, 1).performClick();
         pictures.findViewById(R.id.iv_delete_one).performClick();
         assertEquals(s(R.string.confirm_delete), AppUi.dialogText());
-        AppUi.answer(true);
+        AppUi.confirm();
         assertFalse(new File(dir, "one.jpg").exists());
         assertTrue(new File(dir, "two.jpg").exists());
         assertEquals(1, rows(rv));
 
         View videos = page(main, ItalyVideoFragment.class);
-        AppUi.item(videos.findViewById(R.id.rv_video), 0).performLongClick();
+        HostUi.item(videos.findViewById(R.id.rv_video), 0).performLongClick();
         videos.findViewById(R.id.iv_delete_one).performClick();
-        AppUi.answer(true);
+        AppUi.confirm();
         assertFalse(new File(dir, "clip.mp4").exists());
         assertTrue(videos.findViewById(R.id.l_no_pictrue).isShown());
     }

@@ -1,6 +1,6 @@
 package com.cydavex.wifi.fragment;
 
-import static com.cydavex.wifi.login.AppUi.s;
+import static com.cydavex.wifi.alarmhost.HostUi.s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +19,10 @@ import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.widget.formitem.FormItem;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostUi;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.login.AppUi;
+import com.cydavex.wifi.sms.SmsScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,22 +98,22 @@ public class MineJobsTest {
     public void m12_cameraPreferencesAreHiddenButSaved() throws Exception {
         MainActivity main = AppUi.main(cloud, 4);
         assertFalse(main.findViewById(R.id.ll_camera).isShown());
-        AppUi.toggle(row(main, R.id.formitem2));
-        AppUi.toggle(row(main, R.id.formitem3));
-        AppUi.tap(row(main, R.id.formitem4));
-        AppUi.pick(2);
+        HostUi.toggle(row(main, R.id.formitem2));
+        HostUi.toggle(row(main, R.id.formitem3));
+        HostUi.tap(row(main, R.id.formitem4));
+        SmsScreens.pick(2);
         assertTrue(SPUtils.getInstance().getBoolean("IsViewMute", false));
         assertTrue(SPUtils.getInstance().getBoolean("IsPlaybackMute", false));
         assertEquals(2, SPUtils.getInstance().getInt("Sharpness", 0));
-        assertEquals(main.getResources().getStringArray(R.array.fm_clarity)[2], AppUi.value(row(main, R.id.formitem4)));
+        assertEquals(main.getResources().getStringArray(R.array.fm_clarity)[2], HostUi.value(row(main, R.id.formitem4)));
         assertEquals("1", row(main, R.id.formitem2).getValue());
     }
 
     @Test
     public void m13_changeLanguageWhileLoggedIn() throws Exception {
         MainActivity main = AppUi.main(cloud, 4);
-        AppUi.tap(row(main, R.id.formitem5));
-        AppUi.pick(1);
+        HostUi.tap(row(main, R.id.formitem5));
+        SmsScreens.pick(1);
         TestApp.waitFor("the login screen", () -> "Español".equals(SPUtils.getInstance().getString("KEY_CURRENT_LANGUAGE")));
         assertTrue(AppUi.appStarted().getBooleanExtra("ChangeLanguage", false));
         assertEquals("es", Locale.getDefault().getLanguage());
@@ -125,25 +127,25 @@ public class MineJobsTest {
         ShadowBiometricManager biometrics = Shadow.extract(main.getSystemService(BiometricManager.class));
         biometrics.setCanAuthenticate(true);
         biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        AppUi.toggle(face);
+        HostUi.toggle(face);
         assertTrue(SPUtils.getInstance().getBoolean("isSaveFace", false));
         assertEquals("1", face.getValue());
-        AppUi.toggle(face);
+        HostUi.toggle(face);
         assertFalse(SPUtils.getInstance().getBoolean("isSaveFace", false));
         assertEquals("0", face.getValue());
 
         biometrics.setCanAuthenticate(false);
         biometrics.setAuthenticatorType(0);
-        AppUi.toggle(face);
+        HostUi.toggle(face);
         assertEquals("0", face.getValue());
         biometrics.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
-        AppUi.toggle(face);
+        HostUi.toggle(face);
         Intent enroll = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_BIOMETRIC_ENROLL, enroll.getAction());
         ShadowToast.reset();
         shadowOf(main).receiveResult(enroll, Activity.RESULT_CANCELED, null);
         assertEquals(s(R.string.face_error), ShadowToast.getTextOfLatestToast());
-        AppUi.toggle(face);
+        HostUi.toggle(face);
         enroll = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(enroll, Activity.RESULT_OK, null);
         assertTrue(SPUtils.getInstance().getBoolean("isSaveFace", false));

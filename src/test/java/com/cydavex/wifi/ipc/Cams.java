@@ -1,15 +1,11 @@
 package com.cydavex.wifi.ipc;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,14 +16,14 @@ import com.cydavex.utils.Utils;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
-import com.hwangjr.rxbus.Bus;
-import com.hwangjr.rxbus.RxBus;
+import com.cydavex.wifi.fragment.HomeUi;
 import com.libhttp.entity.DeviceBindMasterResult;
 import com.libhttp.entity.DeviceSync;
 import com.libhttp.entity.GetInviteCodeResult;
 import com.libhttp.entity.GetSharedDeviceInfoResult;
 import com.libhttp.entity.GwellDevice;
 import com.libhttp.entity.HttpResult;
+import com.libhttp.entity.LoadDeviceResult;
 import com.libhttp.entity.LockDeviceBindMasterResult;
 import com.libhttp.entity.LoginGResult;
 import com.libhttp.entity.OptionDeviceResult;
@@ -36,17 +32,11 @@ import com.libhttp.subscribers.SubscriberListener;
 import com.p2p.core.P2PHandler;
 import com.p2p.core.P2PSpecial.HttpSend;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Consumer;
 
 import alarmcloud.AlarmCloud;
@@ -61,19 +51,6 @@ public final class Cams {
     private Cams() {
     }
 
-    /**
-     * Drops every RxBus subscriber. RxBus lives for the whole run and Robolectric never pauses or
-     * destroys the screens of earlier tests, so they would still take this test's camera events.
-     */
-    public static void forgetScreens() throws Exception {
-        Field subscribers = Bus.class.getDeclaredField("subscribersByType");
-        subscribers.setAccessible(true);
-        ((Map<?, ?>) subscribers.get(RxBus.get())).clear();
-        launched.clear();
-    }
-
-    private static final List<ActivityController<?>> launched = new ArrayList<>();
-
     /** Alarm-cloud token of the user home logged in last. */
     public static String token;
 
@@ -83,7 +60,7 @@ public final class Cams {
         MainActivity main = TestApp.loginToMain(user, "Secret12");
         token = UserCenter.getInstance().getUser().getTokenId();
         bind(id, "Cam" + id);
-        idle(1600);
+        HomeUi.later(1600);
         TestApp.waitFor("the camera row", () -> row(main) != null);
         return main;
     }
@@ -150,6 +127,11 @@ public final class Cams {
         return (T) answer[0];
     }
 
+    /** The camera list the camera cloud keeps for the logged-in account (JSON text). */
+    public static String cameras() {
+        return Cams.<LoadDeviceResult>call(l -> HttpSend.getInstance().readDevice("0", 200, 0, "", 0, l)).getDeviceInfo();
+    }
+
     /** The first camera row of the home list. */
     public static View row(MainActivity main) {
         return at(main.findViewById(R.id.rv_device_smart_camera), 0);
@@ -172,32 +154,6 @@ public final class Cams {
         return TestApp.follow(main);
     }
 
-    /** Starts the screen that from started last and keeps its controller, for its later stages. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> ActivityController<T> launch(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
-        Class<T> screen = (Class<T>) Class.forName(next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, next).setup();
-        launched.add(controller);
-        TestApp.idle();
-        return controller;
-    }
-
-    /** Ends the screens launch started that are still open (the live view holds a P2P call). */
-    public static void closeScreens() {
-        for (ActivityController<?> controller : launched) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
-        launched.clear();
-    }
-
-    public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** A view of the dialog shown last. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T inDialog(int id) {
@@ -212,21 +168,6 @@ public final class Cams {
     public static View lastWindow(Activity activity) {
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
         return views.get(views.size() - 1);
-    }
-
-    /** Types text into the input dialog shown last and presses OK. */
-    public static void input(String text) {
-        TestApp.idle();
-        ((TextView) inDialog(R.id.edit_dialog_input_message)).setText(text);
-        inDialog(R.id.tv_dialog_input_ok).performClick();
-        TestApp.idle();
-    }
-
-    /** Presses OK on the yes/no dialog shown last. */
-    public static void confirm() {
-        TestApp.idle();
-        inDialog(R.id.tv_dialog_Yes_Or_No_ok).performClick();
-        TestApp.idle();
     }
 
     /** Turns the wheels of the picker shown last to the given rows and submits. */

@@ -1,8 +1,8 @@
 package com.cydavex.wifi.login;
 
 import static com.cydavex.wifi.login.AppUi.click;
-import static com.cydavex.wifi.login.AppUi.s;
-import static com.cydavex.wifi.login.AppUi.type;
+import static com.cydavex.wifi.alarmhost.HostUi.s;
+import static com.cydavex.wifi.alarmhost.adddev.AddUi.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -30,6 +31,7 @@ import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.okbean.User;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostUi;
 import com.cydavex.wifi.alarmhost.mine.AboutActivity;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.fragment.DeviceFragment;
@@ -37,6 +39,7 @@ import com.cydavex.wifi.fragment.MineFragment;
 import com.cydavex.wifi.fragment.ShopFragment;
 import com.cydavex.wifi.fragment.VedioNewFragment;
 import com.cydavex.wifi.fragment.WarningInstanceFragment;
+import com.cydavex.wifi.sms.SmsScreens;
 import com.p2p.core.P2PHandler;
 
 import org.junit.After;
@@ -87,6 +90,8 @@ public class AccountJobsTest {
     public void a1_splashOpensLoginInSavedLanguage() {
         SPUtils.getInstance().put("KEY_CURRENT_LANGUAGE", "Español");
         SplashActivity splash = TestApp.open(SplashActivity.class);
+        BitmapDrawable bg = (BitmapDrawable) splash.findViewById(R.id.splash_bg).getBackground();
+        assertEquals(180, bg.getBitmap().getWidth()); // blur_launch_image_ar decoded at half size
         assertNull(shadowOf(splash).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -184,7 +189,7 @@ public class AccountJobsTest {
     public void a6_chooseLanguageOnLogin() {
         LoginActivity login = TestApp.open(LoginActivity.class);
         login.findViewById(R.id.tv_login_choose_language).performClick();
-        AppUi.pick(1);
+        SmsScreens.pick(1);
         assertEquals("Español", SPUtils.getInstance().getString("KEY_CURRENT_LANGUAGE"));
         assertEquals("es", Locale.getDefault().getLanguage());
         assertTrue(AppUi.appStarted().getBooleanExtra("ChangeLanguage", false));
@@ -272,7 +277,7 @@ public class AccountJobsTest {
     @Test
     public void a9_changePasswordFromMine() throws Exception {
         MainActivity main = mine();
-        AppUi.tap(main.findViewById(R.id.formitem1));
+        HostUi.tap(main.findViewById(R.id.formitem1));
         ChangePwdActivity change = (ChangePwdActivity) TestApp.follow(main);
         type(change, R.id.edit_login_register_old, "Secret12");
         type(change, R.id.edit_login_register_pwd1, "Better34");
@@ -313,7 +318,7 @@ public class AccountJobsTest {
         MainActivity main = mine();
         main.findViewById(R.id.tv_mine_exit_log).performClick();
         assertEquals(s(R.string.mind_exit_login), AppUi.dialogText());
-        AppUi.answer(true);
+        AppUi.confirm();
         Intent back = AppUi.appStarted();
         assertTrue(back.getBooleanExtra("ExitLogin", false));
         assertTrue(main.isFinishing());
@@ -326,10 +331,10 @@ public class AccountJobsTest {
     @Test
     public void a11_deleteAccountFromAbout() throws Exception {
         MainActivity main = mine();
-        AppUi.tap(main.findViewById(R.id.formitem8));
+        HostUi.tap(main.findViewById(R.id.formitem8));
         AboutActivity about = (AboutActivity) TestApp.follow(main);
-        AppUi.tap(about.findViewById(R.id.formitem_logout));
-        AppUi.answer(true);
+        HostUi.tap(about.findViewById(R.id.formitem_logout));
+        AppUi.confirm();
         TestApp.waitFor("the login screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent back = AppUi.appStarted();
         assertTrue(back.getBooleanExtra("loginUserLogout", false));
@@ -345,8 +350,8 @@ public class AccountJobsTest {
         MainActivity main = mine();
         SPUtils.getInstance().put("HyDB_isAutoLogin", true);
         status("userlogin", "loginName", "anna", "loginPwd", "Secret12");
-        AppUi.tap(main.findViewById(R.id.formitem5));
-        AppUi.pick(1);
+        HostUi.tap(main.findViewById(R.id.formitem5));
+        SmsScreens.pick(1);
         TestApp.waitFor("the login screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent back = AppUi.appStarted();
         assertTrue(back.getBooleanExtra("loginError", false));

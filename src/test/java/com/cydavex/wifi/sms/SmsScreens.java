@@ -26,6 +26,7 @@ import com.cydavex.utils.widget.GsmDeviceInfoTools;
 import com.cydavex.utils.widget.formitem.SmsItem;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostUi;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -114,11 +115,12 @@ public final class SmsScreens {
 
     /** In the picker shown last, picks these rows (one per column, -1 keeps one) and confirms. */
     public static void pick(int... rows) {
+        TestApp.idle();
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no picker", d);
         View root = d.getWindow().getDecorView();
         List<WheelView> wheels = new ArrayList<>();
-        collect(root, WheelView.class, wheels);
+        HostUi.find(root, WheelView.class, wheels);
         for (int i = 0; i < rows.length; i++) {
             if (rows[i] >= 0) {
                 wheels.get(i).setCurrentItem(rows[i]);
@@ -133,7 +135,7 @@ public final class SmsScreens {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no wheel", p);
         List<WheelView> wheels = new ArrayList<>();
-        collect(p.getContentView(), WheelView.class, wheels);
+        HostUi.find(p.getContentView(), WheelView.class, wheels);
         for (int i = 0; i < rows.length; i++) {
             wheels.get(i).setCurrentItem(rows[i]);
         }
@@ -154,6 +156,7 @@ public final class SmsScreens {
 
     /** Types text into the input dialog shown last and taps OK. */
     public static void input(String text) {
+        TestApp.idle();
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no input dialog", d);
         ((EditText) d.findViewById(R.id.edit_dialog_input_message)).setText(text);
@@ -185,11 +188,6 @@ public final class SmsScreens {
         input(text);
     }
 
-    public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        TestApp.idle();
-    }
-
     public static String value(Activity a, int id) {
         return ((SmsItem) a.findViewById(id)).getValue();
     }
@@ -207,16 +205,5 @@ public final class SmsScreens {
             }
         }
         return null;
-    }
-
-    private static <V> void collect(View v, Class<V> type, List<V> out) {
-        if (type.isInstance(v)) {
-            out.add(type.cast(v));
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), type, out);
-            }
-        }
     }
 }

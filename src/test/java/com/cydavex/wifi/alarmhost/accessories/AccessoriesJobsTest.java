@@ -13,35 +13,18 @@ import com.cydavex.utils.AlarmSmartConstants;
 import com.cydavex.utils.SmartCenter;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostJobs;
 import com.cydavex.wifi.alarmhost.accessories.access868.control868.RemoteControlActivity;
 import com.cydavex.wifi.alarmhost.index.DeviceDetailActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.doorsensor866.DoorSensorActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import alarmcloud.AlarmCloud;
-
 /** D8-D11: the 868 accessory list of SGW01 hosts, its power icons, rename/delete and pairing. */
-@RunWith(RobolectricTestRunner.class)
-public class AccessoriesJobsTest {
+public class AccessoriesJobsTest extends HostJobs {
     static final String SGW01 = "A0B1C2D30006", SGW01_S = "A0B1C2D30007";
     static final int LIST = R.id.rv_alarm_devset_alarm_inforeprot;
-    private AlarmCloud cloud;
-
-    @Before
-    public void setUp() throws Exception {
-        cloud = TestApp.startCloud();
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
-    }
 
     private AccessoriesListActivity list() throws Exception {
         return loaded(TestApp.open(AccessoriesListActivity.class));

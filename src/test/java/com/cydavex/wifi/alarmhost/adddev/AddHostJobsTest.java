@@ -42,7 +42,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -188,8 +187,7 @@ public class AddHostJobsTest {
             HostUi.toast(R.string.please_select_host);
             HomeUi.row(ready, R.id.rv_ap_wifi_list, "HF-W20-0003").performClick();
             AddUi.click(ready, R.id.next);
-            ActivityController<TipsWiFiActivity> tips = Robolectric.buildActivity(TipsWiFiActivity.class,
-                    shadowOf(ready).getNextStartedActivity()).setup();
+            ActivityController<TipsWiFiActivity> tips = TestApp.launch(ready);
             AddUi.click(tips.get(), R.id.next);
             assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, shadowOf(tips.get()).getNextStartedActivity().getAction());
             AddUi.wifi("HF-W20-0003");
@@ -355,7 +353,7 @@ public class AddHostJobsTest {
         TestApp.bind(cloud, other, "A0B1C2D30005");
         Activity form = lanForm("00080001", "", "");
         AddUi.click(form, R.id.tv_adddev_lan_setdev_send);
-        HostUi.toast(R.string.scr_mac);
+        HostUi.toast(R.string.fm_mac);
         String[][] cases = {{"00089999", "A0B1C2D30004", "123456"}, {"00080001", "A0B1C2D3FFFF", "123456"},
                 {"00080001", "A0B1C2D30004", "000000"}, {"00090001", "A0B1C2D30005", "123456"}};
         int[] says = {R.string.messagecode_311, R.string.error_MAC_IMEI, R.string.pwd_error_input_again, R.string.messagecode_327};

@@ -6,31 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostJobs;
 import com.cydavex.wifi.alarmhost.index.DeviceDetailActivity;
 import com.cydavex.wifi.alarmhost.operaterecord.OperateRecordActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import alarmcloud.AlarmCloud;
 
 /** D35-D36: the host's alarm and operation records, opened from its manage tiles. */
-@RunWith(RobolectricTestRunner.class)
-public class RecordJobsTest {
-    private AlarmCloud cloud;
-
+public class RecordJobsTest extends HostJobs {
     @Before
     public void setUp() throws Exception {
-        cloud = TestApp.startCloud();
         choose(cloud, "A0B1C2D30001");
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
     }
 
     @Test

@@ -18,36 +18,19 @@ import com.cydavex.utils.data.LinkageInfo;
 import com.cydavex.utils.ipcentity.FriendStateInfo;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostJobs;
 import com.cydavex.wifi.alarmhost.accessories.access433.norzone.NorZoneSetActivity;
 import com.cydavex.wifi.ipc.device.player.MonitoerActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import alarmcloud.AlarmCloud;
-
 /** D1-D7: the host screen (arm state, zones, quick tiles, clear, auto door, zone settings). */
-@RunWith(RobolectricTestRunner.class)
-public class DeviceDetailJobsTest {
+public class DeviceDetailJobsTest extends HostJobs {
     static final String W20 = "A0B1C2D30001", W21 = "A0B1C2D30002", F518 = "A0B1C2D30009";
-    private AlarmCloud cloud;
-
-    @Before
-    public void setUp() throws Exception {
-        cloud = TestApp.startCloud();
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
-    }
 
     private DeviceDetailActivity open() throws Exception {
         DeviceDetailActivity a = TestApp.open(DeviceDetailActivity.class);

@@ -1,8 +1,8 @@
 package com.cydavex.wifi.alarmhost.mine;
 
-import static com.cydavex.wifi.login.AppUi.s;
-import static com.cydavex.wifi.login.AppUi.tap;
-import static com.cydavex.wifi.login.AppUi.toggle;
+import static com.cydavex.wifi.alarmhost.HostUi.s;
+import static com.cydavex.wifi.alarmhost.HostUi.tap;
+import static com.cydavex.wifi.alarmhost.HostUi.toggle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +24,7 @@ import com.cydavex.utils.okbean.User;
 import com.cydavex.utils.widget.formitem.FormItem;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostUi;
 import com.cydavex.wifi.alarmhost.mine.about.AboutPrivacyActivity;
 import com.cydavex.wifi.alarmhost.mine.about.AboutShareActivity;
 import com.cydavex.wifi.alarmhost.mine.about.ImprintActivity;
@@ -32,6 +33,7 @@ import com.cydavex.wifi.alarmhost.mine.permission.PermissionHelpAC;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.login.AppUi;
 import com.cydavex.wifi.login.LoginActivity;
+import com.cydavex.wifi.sms.SmsScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,9 +86,9 @@ public class MineScreensJobsTest {
         toggle(row(set, R.id.formitem1));
         toggle(row(set, R.id.formitem2));
         tap(row(set, R.id.formitem3));
-        AppUi.pick(55);
+        SmsScreens.pick(55);
         toggle(row(set, R.id.formitem4));
-        assertEquals("60", AppUi.value(row(set, R.id.formitem3)));
+        assertEquals("60", HostUi.value(row(set, R.id.formitem3)));
         assertEquals("0", row(set, R.id.formitem4).getValue());
         assertEquals(60000L, SPUtils.getInstance().getLong(user + "HyDB_alarmTime", 0));
 
@@ -98,7 +100,7 @@ public class MineScreensJobsTest {
 
         tap(row(set, R.id.formitem5));
         assertEquals(s(R.string.permission_open), AppUi.dialogText());
-        AppUi.answer(true);
+        AppUi.confirm();
 
         MessageActivity.isVbrator = MessageActivity.isSiriSound = MyNewReceiver.isPushAlarm = true;
         MessageActivity.alarmTime = 0;
@@ -147,17 +149,17 @@ public class MineScreensJobsTest {
     public void m16_permissionSettingsRows() throws Exception {
         Activity p = mineRow(R.id.formitem9);
         FormItem notifications = row(p, R.id.formitem1);
-        assertEquals(s(R.string.authorized), AppUi.value(notifications));
+        assertEquals(s(R.string.authorized), HostUi.value(notifications));
         assertFalse(row(p, R.id.formitem4).isShown());
 
         tap(notifications);
-        AppUi.answer(true);
+        AppUi.confirm();
         Intent settings = shadowOf(p).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(p.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
         shadowOf(p.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         shadowOf(p).receiveResult(settings, Activity.RESULT_OK, null);
-        assertEquals(s(R.string.unauthorized), AppUi.value(notifications));
+        assertEquals(s(R.string.unauthorized), HostUi.value(notifications));
 
         String app = "package:" + p.getPackageName();
         tap(row(p, R.id.formitem2));

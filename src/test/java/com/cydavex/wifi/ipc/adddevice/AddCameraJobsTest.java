@@ -15,7 +15,6 @@ import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.ipc.Cams;
 import com.cydavex.wifi.alarmhost.HostUi;
 import com.cydavex.wifi.alarmhost.adddev.AddUi;
-import com.cydavex.wifi.base.BaseIpcActivity;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.adddevice.apnew.TipsWiFiIpcActivity;
@@ -28,20 +27,14 @@ import com.jwkj.device.entity.LocalDevice;
 import com.jwkj.device.shake.ShakeManager;
 import com.libhttp.entity.GetInviteCodeResult;
 import com.libhttp.entity.GetSharedDeviceInfoResult;
-import com.libhttp.subscribers.SubscriberListener;
+import com.libhttp.entity.LockDeviceBindMasterResult;
 import com.p2p.core.P2PHandler;
 import com.p2p.core.P2PSpecial.HttpSend;
-
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
-import com.hwangjr.rxbus.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -61,12 +54,6 @@ public class AddCameraJobsTest {
     @After
     public void tearDown() {
         cloud.stop();
-        // the screens left open would otherwise go on taking the camera replies of later tests
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (a instanceof BaseIpcActivity) {
-                RxBus.get().unregister(a);
-            }
-        }
     }
 
     /** user logged in (alarm and camera cloud), at home. */
@@ -148,8 +135,7 @@ public class AddCameraJobsTest {
         TestApp.waitFor("the camera hotspot", () -> TestApp.texts(aps).contains("GW_AP_8300003"));
         HomeUi.row(aps, R.id.rv_ap_wifi_list, "GW_AP_8300003").performClick();
         AddUi.click(aps, R.id.next);
-        ActivityController<TipsWiFiIpcActivity> tips = Robolectric.buildActivity(TipsWiFiIpcActivity.class,
-                shadowOf(aps).getNextStartedActivity()).setup();
+        ActivityController<TipsWiFiIpcActivity> tips = TestApp.launch(aps);
         AddUi.wifi("GW_AP_8300003");
         tips.pause().resume();
         Activity sending = TestApp.follow(tips.get());
@@ -181,7 +167,7 @@ public class AddCameraJobsTest {
     public void c5_finishChecksNamePasswordAndLink() throws Exception {
         home("c5");
         ShakeManager.getInstance().addDevice(new LocalDevice("8500005", "192.168.1.55", 1));
-        HttpSend.getInstance().lockDeviceBindMaster("8500005", HomeUi.none());
+        Cams.<LockDeviceBindMasterResult>call(l -> HttpSend.getInstance().lockDeviceBindMaster("8500005", l));
         Activity done = TestApp.open(AddIpcWiFiActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddIpcWiFiActivity.class)
                 .putExtra("deviceID", "8500005").putExtra("isfactory", true).putExtra("ipFlag", "55").putExtra("addDeviceMethod", 2));
         AddUi.click(done, R.id.bt_to_ok);
@@ -206,43 +192,19 @@ public class AddCameraJobsTest {
     private String invite(String owner, String id, String name) throws Exception {
         MainActivity main = home(owner);
         Cams.bind(id, name);
-        String[] link = new String[1];
-        HttpSend.getInstance().getInviteCodeByMode(id, "3", "1", new SubscriberListener<GetInviteCodeResult>() {
-            public void onStart() {
-            }
-
-            public void onNext(GetInviteCodeResult r) {
-                link[0] = r.getShareLink();
-            }
-
-            public void onError(String msg, Throwable e) {
-            }
-        });
-        TestApp.waitFor("the invite", () -> link[0] != null);
+        String link = Cams.<GetInviteCodeResult>call(l -> HttpSend.getInstance().getInviteCodeByMode(id, "3", "1", l)).getShareLink();
         main.finish();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the owner's screens started is done with
         }
-        return link[0].replaceAll(".*InviteCode=|&.*", "");
+        return link.replaceAll(".*InviteCode=|&.*", "");
     }
 
     /** The share screen as the scanner opens it for the invite code. */
     private Activity scanned(String code) throws Exception {
-        GetSharedDeviceInfoResult[] info = new GetSharedDeviceInfoResult[1];
-        HttpSend.getInstance().getSharedDeviceInfo(code, new SubscriberListener<GetSharedDeviceInfoResult>() {
-            public void onStart() {
-            }
-
-            public void onNext(GetSharedDeviceInfoResult r) {
-                info[0] = r;
-            }
-
-            public void onError(String msg, Throwable e) {
-            }
-        });
-        TestApp.waitFor("the shared camera", () -> info[0] != null);
+        GetSharedDeviceInfoResult info = Cams.call(l -> HttpSend.getInstance().getSharedDeviceInfo(code, l));
         return TestApp.open(AddShareDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddShareDeviceActivity.class)
-                .putExtra("GetSharedDeviceInfoResult", info[0]));
+                .putExtra("GetSharedDeviceInfoResult", info));
     }
 
     @Test

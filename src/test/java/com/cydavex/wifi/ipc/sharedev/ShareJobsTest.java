@@ -17,8 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
+import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.Cams;
 import com.cydavex.wifi.ipc.DeviceBitmapFactory;
+import com.cydavex.wifi.login.AppUi;
+import com.cydavex.wifi.sms.SmsScreens;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -49,13 +52,11 @@ public class ShareJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Cams.forgetScreens();
         cloud = TestApp.startCloud();
     }
 
     @After
     public void tearDown() {
-        Cams.closeScreens();
         cloud.stop();
     }
 
@@ -63,7 +64,7 @@ public class ShareJobsTest {
     private ActivityController<GuestListActivity> guests(String owner, String id) throws Exception {
         MainActivity main = Cams.home(cloud, owner, id);
         Cams.row(main).findViewById(R.id.iv_device_rv_item_share).performClick();
-        return Cams.launch(main);
+        return TestApp.launch(main);
     }
 
     private static View row(Activity screen, int list, int position) {
@@ -133,16 +134,16 @@ public class ShareJobsTest {
         assertEquals(detail.getString(R.string.change_success), ShadowToast.getTextOfLatestToast());
         assertEquals(64, guest("7100053").getPermission() & 64);
         detail.findViewById(R.id.iv_sharedev_detail_edit_name).performClick();
-        Cams.input("Grandma");
+        SmsScreens.input("Grandma");
         assertEquals("Grandma", text(detail, R.id.tv_sharedev_detail_name1));
         assertEquals("Grandma", guest("7100053").getName());
         detail.findViewById(R.id.tv_sharedev_detail_delete).performClick();
-        Cams.confirm();
+        AppUi.confirm();
         assertEquals(detail.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         assertEquals(null, guest("7100053"));
         controller.pause().stop().restart().resume();
-        Cams.idle(100);
+        HomeUi.later(100);
         assertEquals("0", text(list, R.id.tv_sharedev_guestList_share_num));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_sharedev_guestList)).getChildCount());
     }

@@ -1,6 +1,6 @@
 package com.cydavex.wifi.sms.arm;
 
-import static com.cydavex.wifi.sms.SmsScreens.click;
+import static com.cydavex.wifi.alarmhost.adddev.AddUi.click;
 import static com.cydavex.wifi.sms.SmsScreens.from;
 import static com.cydavex.wifi.sms.SmsScreens.host;
 import static com.cydavex.wifi.sms.SmsScreens.pick;

@@ -1,7 +1,7 @@
 package com.cydavex.wifi.sms.index;
 
 import static com.cydavex.wifi.sms.SmsScreens.clearSms;
-import static com.cydavex.wifi.sms.SmsScreens.click;
+import static com.cydavex.wifi.alarmhost.adddev.AddUi.click;
 import static com.cydavex.wifi.sms.SmsScreens.from;
 import static com.cydavex.wifi.sms.SmsScreens.host;
 import static com.cydavex.wifi.sms.SmsScreens.pick;

@@ -1,7 +1,7 @@
 package com.cydavex.wifi.sms.sys;
 
 import static com.cydavex.wifi.sms.SmsScreens.clearTime;
-import static com.cydavex.wifi.sms.SmsScreens.click;
+import static com.cydavex.wifi.alarmhost.adddev.AddUi.click;
 import static com.cydavex.wifi.sms.SmsScreens.from;
 import static com.cydavex.wifi.sms.SmsScreens.host;
 import static com.cydavex.wifi.sms.SmsScreens.ip;

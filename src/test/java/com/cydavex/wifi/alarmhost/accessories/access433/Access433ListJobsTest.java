@@ -16,6 +16,7 @@ import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.UserCenter;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostJobs;
 import com.cydavex.wifi.alarmhost.accessories.AddAcceConnectActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.control433.NorControlListActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.detector433.NorDetectorActivity;
@@ -24,30 +25,12 @@ import com.cydavex.wifi.alarmhost.accessories.access433.norrfid.RfidSetActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.norzone.NorZoneSetActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.siren.WiressSirenActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import alarmcloud.AlarmCloud;
-
 /** D24-D29, D34: the 433 lists of remote controls, RFID tags, detectors and sirens, pairing and zone settings. */
-@RunWith(RobolectricTestRunner.class)
-public class Access433ListJobsTest {
+public class Access433ListJobsTest extends HostJobs {
     static final String W20 = "A0B1C2D30001";
-    private AlarmCloud cloud;
-
-    @Before
-    public void setUp() throws Exception {
-        cloud = TestApp.startCloud();
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
-    }
 
     /** Chooses the host and keeps the user as the login screen does ("user"). */
     private void host(String mac) throws Exception {

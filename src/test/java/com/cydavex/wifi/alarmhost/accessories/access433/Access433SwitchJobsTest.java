@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostJobs;
 import com.cydavex.wifi.alarmhost.accessories.access433.relay.RelayListActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.relay.RelaySet518CActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.relay.RelaySetActivity;
@@ -17,30 +18,12 @@ import com.cydavex.wifi.alarmhost.accessories.access433.socket433.NorSocketSetAc
 import com.cydavex.wifi.alarmhost.accessories.access433.socket433.SocketListActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.socket433.TimingSocketActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import alarmcloud.AlarmCloud;
-
 /** D30-D33: 433 relays and sockets: switching, names, settings, schedules and countdowns. */
-@RunWith(RobolectricTestRunner.class)
-public class Access433SwitchJobsTest {
+public class Access433SwitchJobsTest extends HostJobs {
     static final String W7 = "A0B1C2D30003";
-    private AlarmCloud cloud;
-
-    @Before
-    public void setUp() throws Exception {
-        cloud = TestApp.startCloud();
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
-    }
 
     private static Intent slot(String title, int position) {
         return new Intent().putExtra("title", title).putExtra("position", position);

@@ -12,6 +12,7 @@ import com.cydavex.utils.SmartCenter;
 import com.cydavex.utils.okbean.Accessories;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostJobs;
 import com.cydavex.wifi.alarmhost.accessories.access868.control868.RemoteControlActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.doorsensor866.DoorSensorActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.infrared866.InfraRedActivity;
@@ -25,28 +26,16 @@ import com.cydavex.wifi.alarmhost.accessories.access868.smokesensor.SmokeSensorA
 import com.cydavex.wifi.alarmhost.accessories.access868.vibration.VibrationSensorActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.water.WaterSensorActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import alarmcloud.AlarmCloud;
 
 /** D12a-i, D13-D15: the 868 accessory screens of an SGW01 host and the keyboard's tables. */
-@RunWith(RobolectricTestRunner.class)
-public class Access868JobsTest {
-    private AlarmCloud cloud;
-
+public class Access868JobsTest extends HostJobs {
     @Before
     public void setUp() throws Exception {
-        cloud = TestApp.startCloud();
         choose(cloud, "A0B1C2D30006");
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
     }
 
     /** The switch row shows the "on" the cloud holds; a tap turns it off on the device. */

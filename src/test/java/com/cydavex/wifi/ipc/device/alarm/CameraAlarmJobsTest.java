@@ -17,7 +17,6 @@ import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.ipc.Cams;
 import com.cydavex.wifi.ipc.DeviceBitmapFactory;
 import com.cydavex.wifi.ipc.device.player.MonitoerActivity;
-import com.cydavex.wifi.ipc.sdk.P2PConnect;
 import com.cydavex.wifi.ipc.sdk.P2PListener;
 
 import org.junit.After;
@@ -43,15 +42,11 @@ public class CameraAlarmJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Cams.forgetScreens();
-        P2PConnect.setPlaying(false);
-        P2PConnect.vEndAllarm();
         cloud = TestApp.startCloud();
     }
 
     @After
     public void tearDown() {
-        Cams.closeScreens();
         cloud.stop();
     }
 

@@ -15,6 +15,7 @@ import com.cydavex.utils.widget.control.MonitorRangeSeekBar;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
+import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.Cams;
 import com.cydavex.wifi.ipc.DeviceBitmapFactory;
 import com.p2p.core.CameraProbe;
@@ -39,13 +40,11 @@ public class PlaybackJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Cams.forgetScreens();
         cloud = TestApp.startCloud();
     }
 
     @After
     public void tearDown() {
-        Cams.closeScreens();
         cloud.stop();
     }
 
@@ -89,9 +88,9 @@ public class PlaybackJobsTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_device_record_rv_item_time)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d-\\d\\d:\\d\\d:\\d\\d  \\d{4}-\\d\\d-\\d\\d"));
     }
 
-    /** Loading more after a search stays inside the searched time. */
+    /** A search filters by type and time; loading more after it stays inside the searched time. */
     @Test
-    public void f12_moreResultsStayInTheSearchedTime() throws Exception {
+    public void f12_filterRecordingsByTypeAndTime() throws Exception {
         MainActivity main = Cams.home(cloud, "f12c", "7100025");
         CameraProbe.set("7100025", "recordingSince", 0L);
         CameraProbe.set("7100025", "recordings", new ArrayList<>(Arrays.asList("disc1/2024-01-01_08:00:17_M_00(D600s)",
@@ -100,24 +99,6 @@ public class PlaybackJobsTest {
         row(files, 0);
         TestApp.idle();
         assertEquals(3, rows(files));
-        View popup = search(files);
-        tap(popup, R.id.ll_video_type);
-        Cams.pick(1);
-        tap(popup, R.id.ll_start_time);
-        Cams.pick(14, 0, 0, 9, 30);
-        tap(popup, R.id.ll_end_time);
-        Cams.pick();
-        tap(popup, R.id.tv_record_pop_search);
-        assertEquals(1, rows(files));
-        row(files, 0);
-        TestApp.idle();
-        assertEquals(1, rows(files));
-        assertTrue(files.list_name.get(0).contains("10:00:17"));
-    }
-
-    @Test
-    public void f12_filterRecordingsByTypeAndTime() throws Exception {
-        FileListActivity files = files("f12", "7100022");
         View popup = search(files);
         tap(popup, R.id.ll_video_type);
         Cams.pick(2);
@@ -131,12 +112,15 @@ public class PlaybackJobsTest {
         tap(popup, R.id.ll_video_type);
         Cams.pick(1);
         tap(popup, R.id.ll_start_time);
-        Cams.pick(0);
+        Cams.pick(14, 0, 0, 9, 30);
         tap(popup, R.id.ll_end_time);
         Cams.pick();
         tap(popup, R.id.tv_record_pop_search);
         assertEquals(1, rows(files));
-        assertEquals(files.getString(R.string.Manual_video), title(row(files, 0)));
+        row(files, 0);
+        TestApp.idle();
+        assertEquals(1, rows(files));
+        assertTrue(files.list_name.get(0).contains("10:00:17"));
     }
 
     /** Search asks for a type first, then both times, and two different times. */
@@ -171,7 +155,7 @@ public class PlaybackJobsTest {
         PlayBackNewActivity play = (PlayBackNewActivity) TestApp.follow(files);
         MonitorRangeSeekBar seek = play.findViewById(R.id.seek_bar);
         assertEquals(90, seek.getAbsoluteMaxValue().intValue());
-        Cams.idle(3000);
+        HomeUi.later(3000);
         assertEquals(3, seek.getSelectedMaxValue().intValue());
         play.findViewById(R.id.pause).performClick();
         TestApp.idle();

@@ -22,11 +22,13 @@ import com.cydavex.utils.data.LinkageInfo;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
+import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.Cams;
 import com.cydavex.wifi.ipc.DeviceBitmapFactory;
 import com.cydavex.wifi.ipc.device.playback.FileListActivity;
 import com.cydavex.wifi.ipc.device.setting.DeviceSettingActivity;
 import com.cydavex.wifi.ipc.sharedev.GuestListActivity;
+import com.cydavex.wifi.sms.SmsScreens;
 import com.google.gson.JsonObject;
 import com.p2p.core.CameraProbe;
 import com.p2p.core.P2PHandler;
@@ -52,7 +54,6 @@ public class LiveViewJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Cams.forgetScreens();
         cloud = TestApp.startCloud();
         SPUtils.getInstance().put("Sharpness", 0);
         SPUtils.getInstance().put("IsViewMute", false);
@@ -60,7 +61,6 @@ public class LiveViewJobsTest {
 
     @After
     public void tearDown() {
-        Cams.closeScreens();
         SPUtils.getInstance().put("Sharpness", 0);
         SPUtils.getInstance().put("IsViewMute", false);
         cloud.stop();
@@ -74,8 +74,8 @@ public class LiveViewJobsTest {
     /** Taps the camera row; the live view calls the camera 1 s after it opens. */
     private ActivityController<MonitoerActivity> live() throws Exception {
         Cams.row(main).performClick();
-        ActivityController<MonitoerActivity> live = Cams.launch(main);
-        Cams.idle(1100);
+        ActivityController<MonitoerActivity> live = TestApp.launch(main);
+        HomeUi.later(1100);
         return live;
     }
 
@@ -120,9 +120,9 @@ public class LiveViewJobsTest {
     public void f1_linkDownRetriesOnceThenOffersRefresh() throws Exception {
         home("f1b", "7100011");
         Cams.row(main).performClick();
-        MonitoerActivity live = Cams.<MonitoerActivity>launch(main).get();
+        MonitoerActivity live = TestApp.<MonitoerActivity>launch(main).get();
         P2PHandler.getInstance().p2pConnect("nobody", 0, 0);
-        Cams.idle(1100);
+        HomeUi.later(1100);
         assertEquals(live.getString(R.string.reason_code10), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, live.findViewById(R.id.btn_refrash).getVisibility());
         Utils.initP2pContent();
@@ -149,7 +149,7 @@ public class LiveViewJobsTest {
         MonitoerActivity live = live().get();
         assertFalse(playing(live));
         assertEquals(live.getString(R.string.pwd_error_input_again), ((TextView) Cams.inDialog(R.id.tv_dialog_input_Title)).getText().toString());
-        Cams.input("4321");
+        SmsScreens.input("4321");
         assertTrue(playing(live));
         assertEquals(pwd, SPUtils.getInstance().getString("7100002INPUTPWD"));
     }
@@ -172,7 +172,7 @@ public class LiveViewJobsTest {
         home("f2c", "7100013");
         CameraProbe.set("7100013", "password", P2PHandler.getInstance().EntryPassword("4321"));
         MonitoerActivity live = live().get();
-        Cams.input("4321");
+        SmsScreens.input("4321");
         click(live, R.id.iv_verticaltop_right_menu);
         DeviceSettingActivity hub = (DeviceSettingActivity) TestApp.follow(live);
         Cams.at(hub.findViewById(R.id.rv_ipc_set), 0).performClick();
@@ -208,7 +208,7 @@ public class LiveViewJobsTest {
         click(live, R.id.iv_device_player_vertical_cut);
         assertEquals(before + 1, dir.list().length);
         assertEquals(View.VISIBLE, live.findViewById(R.id.iv_shutter_photo).getVisibility());
-        Cams.idle(4100);
+        HomeUi.later(4100);
         assertEquals(View.GONE, live.findViewById(R.id.iv_shutter_photo).getVisibility());
     }
 
@@ -217,7 +217,7 @@ public class LiveViewJobsTest {
         MonitoerActivity live = live("f6", "7100006");
         click(live, R.id.iv_device_player_vertical_video);
         assertEquals(live.getString(R.string.start_video), ShadowToast.getTextOfLatestToast());
-        Cams.idle(2000);
+        HomeUi.later(2000);
         click(live, R.id.iv_device_player_vertical_video);
         String toast = ShadowToast.getTextOfLatestToast();
         String prefix = live.getString(R.string.video_over) + live.getString(R.string.memory_to);

@@ -18,13 +18,13 @@ import com.cydavex.utils.SPUtils;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
+import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.Cams;
 import com.cydavex.wifi.ipc.DeviceBitmapFactory;
-import com.libhttp.entity.LoadDeviceResult;
-import com.libhttp.subscribers.SubscriberListener;
+import com.cydavex.wifi.login.AppUi;
+import com.cydavex.wifi.sms.SmsScreens;
 import com.p2p.core.CameraProbe;
 import com.p2p.core.P2PHandler;
-import com.p2p.core.P2PSpecial.HttpSend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,13 +48,11 @@ public class SettingsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Cams.forgetScreens();
         cloud = TestApp.startCloud();
     }
 
     @After
     public void tearDown() {
-        Cams.closeScreens();
         cloud.stop();
     }
 
@@ -102,27 +100,6 @@ public class SettingsJobsTest {
         assertEquals(screen.getString(text), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The camera list the camera cloud keeps for the logged-in account. */
-    private static String cloudDevices() {
-        String[] info = new String[1];
-        HttpSend.getInstance().readDevice("0", 200, 0, "", 0, new SubscriberListener<LoadDeviceResult>() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onNext(LoadDeviceResult result) {
-                info[0] = result.getDeviceInfo();
-            }
-
-            @Override
-            public void onError(String error, Throwable throwable) {
-            }
-        });
-        TestApp.idle();
-        return info[0];
-    }
-
     @Test
     public void f14_settingsHubAndDeleteCamera() throws Exception {
         DeviceSettingActivity hub = hub("f14", "7100031");
@@ -132,9 +109,9 @@ public class SettingsJobsTest {
         hub.findViewById(R.id.tv_device_set_del_device).performClick();
         TestApp.idle();
         assertEquals(hub.getString(R.string.del_device_warn_message), ((TextView) Cams.inDialog(R.id.tv_dialog_Yes_Or_No_message)).getText().toString());
-        Cams.confirm();
+        AppUi.confirm();
         assertToast(hub, R.string.delete_success);
-        assertEquals("", cloudDevices());
+        assertEquals("", Cams.cameras());
     }
 
     /** Command acknowledgements: 9999 (wrong password) and 9995 (camera unreachable) are told. */
@@ -158,12 +135,12 @@ public class SettingsJobsTest {
         assertEquals("13.1.0.20", text(info, R.id.tv_device_set_information_firmware_version));
         assertTrue(text(info, R.id.tv_device_set_information_LAN_ip).startsWith("192.168.1."));
         info.findViewById(R.id.ll_device_set_information_name).performClick();
-        Cams.input("Porch");
+        SmsScreens.input("Porch");
         assertEquals("Porch", text(info, R.id.tv_device_set_information_name));
-        assertTrue(cloudDevices(), cloudDevices().contains("\"remarkName\":\"Porch\""));
+        assertTrue(Cams.cameras(), Cams.cameras().contains("\"remarkName\":\"Porch\""));
         info.findViewById(R.id.tv_device_set_information_updata_version).performClick();
-        Cams.confirm();
-        Cams.idle(2000);
+        AppUi.confirm();
+        HomeUi.later(2000);
         assertEquals("13.1.0.25", CameraProbe.get("7100032", "firmware"));
         assertEquals(info.getString(R.string.dialog_firmware_finish), ((TextView) Cams.inDialog(R.id.tv_dialog_Yes_Or_No_message)).getText().toString());
         info.findViewById(R.id.tv_device_set_information_updata_version).performClick();
@@ -208,8 +185,11 @@ public class SettingsJobsTest {
         View second = row(net, R.id.rv_device_set_network_netList, 1);
         assertEquals("HomeNet-5G", ((TextView) second.findViewById(R.id.tv_device_set_network_rv_item_title)).getText().toString());
         second.performClick();
-        Cams.confirm();
-        Cams.input("secret99");
+        AppUi.confirm();
+        SmsScreens.input(""); // the dialog refuses an empty password and stays
+        assertToast(net, R.string.no_empty);
+        assertEquals(0, CameraProbe.get("7100035", "wifi"));
+        SmsScreens.input("secret99");
         assertEquals(1, CameraProbe.get("7100035", "wifi"));
         assertEquals(MainActivity.class.getName(), shadowOf(net).getNextStartedActivity().getComponent().getClassName());
         net.findViewById(R.id.ll_device_set_network_type).performClick();
@@ -217,17 +197,6 @@ public class SettingsJobsTest {
         assertToast(net, R.string.set_success);
         assertEquals(net.getString(R.string.wired), text(net, R.id.tv_device_set_network_type));
         assertEquals(0, CameraProbe.get("7100035", "netType"));
-    }
-
-    /** An empty Wi-Fi password is refused by the dialog; the camera stays on its network. */
-    @Test
-    public void f18_emptyWifiPasswordIsRefused() throws Exception {
-        Activity net = setting("f18b", "7100036", 3);
-        row(net, R.id.rv_device_set_network_netList, 1).performClick();
-        Cams.confirm();
-        Cams.input("");
-        assertToast(net, R.string.no_empty);
-        assertEquals(0, CameraProbe.get("7100036", "wifi"));
     }
 
     @Test
@@ -246,7 +215,7 @@ public class SettingsJobsTest {
         assertEquals(3, CameraProbe.get("7100037", "videoQuality"));
         assertEquals(video.getString(R.string.HD), value(video, R.id.formitem_vedioQuality));
         video.findViewById(R.id.tv_device_set_vedio_format_sd_card).performClick();
-        Cams.confirm();
+        AppUi.confirm();
         assertToast(video, R.string.format_success);
     }
 
@@ -345,7 +314,7 @@ public class SettingsJobsTest {
         TestApp.idle();
         assertEquals(0, ((byte[]) CameraProbe.get("7100040", "lightSchedule"))[6]);
         row(list, R.id.rv_ipc_light_list, 0).performLongClick();
-        Cams.confirm();
+        AppUi.confirm();
         byte[] table = (byte[]) CameraProbe.get("7100040", "lightSchedule");
         assertEquals(7, table[3]);
         assertEquals(0, table[10]);

@@ -13,7 +13,6 @@ import com.cydavex.utils.net.DirectionCallBack;
 import com.cydavex.utils.net.DirectionRequest;
 import com.cydavex.utils.okbean.Accessories;
 import com.cydavex.utils.okbean.ResponseBean;
-import com.cydavex.utils.okbean.ResponseText;
 import com.cydavex.utils.widget.HYDiaologUtils;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.base.BaseAlarmActivity;

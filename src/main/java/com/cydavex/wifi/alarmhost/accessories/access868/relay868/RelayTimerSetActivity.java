@@ -60,7 +60,6 @@ public class RelayTimerSetActivity extends BaseAlarmActivity<ActivityRelayTimerS
         for (int i = 0; i < formItemList.length; i++) {
             formItemList[i] = findViewById(AlarmSmartConstants.List_Item_Id[i]);
         }
-        String[] type = getResources().getStringArray(R.array.socket_type_mode);
         // The repeat value is an index into socket_type_mode, and the label at that index is what
         // is shown.
         formItemList[0].setValue(bean.getRepeat());

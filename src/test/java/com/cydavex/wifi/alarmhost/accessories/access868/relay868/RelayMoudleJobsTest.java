@@ -11,32 +11,20 @@ import android.widget.TextView;
 
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostJobs;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import alarmcloud.AlarmCloud;
-
 /** D21-D23: the 868 I/O relay module, its relay settings and timers, and its zone inputs. */
-@RunWith(RobolectricTestRunner.class)
-public class RelayMoudleJobsTest {
+public class RelayMoudleJobsTest extends HostJobs {
     static final String MAC = "20000003";
     static final int RELAYS = R.id.rv_relay_moudle_list;
-    private AlarmCloud cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = TestApp.startCloud();
         choose(cloud, "A0B1C2D30006");
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
     }
 
     private String get(String sort, String id) {

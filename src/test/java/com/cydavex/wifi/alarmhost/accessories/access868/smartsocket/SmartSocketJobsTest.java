@@ -13,32 +13,20 @@ import com.cydavex.utils.okbean.Accessories;
 import com.cydavex.utils.okbean.SocketTimer;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
+import com.cydavex.wifi.alarmhost.HostJobs;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import alarmcloud.AlarmCloud;
-
 /** D16-D20: the 868 smart socket, its timers, countdown, settings and energy list. */
-@RunWith(RobolectricTestRunner.class)
-public class SmartSocketJobsTest {
+public class SmartSocketJobsTest extends HostJobs {
     static final String MAC = "50000001";
-    private AlarmCloud cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = TestApp.startCloud();
         choose(cloud, "A0B1C2D30006");
         SmartCenter.getInstance().setAcces(new Accessories("5", "20", MAC, "Lamp", "1"));
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
     }
 
     private String timer(String id) throws Exception {

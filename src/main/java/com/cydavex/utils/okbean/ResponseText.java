@@ -1,7 +1,0 @@
-package com.cydavex.utils.okbean;
-
-/**
- * Plain text reply of a command. No member is read today.
- */
-public class ResponseText {
-}
