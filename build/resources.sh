@@ -36,6 +36,7 @@ for d in $(ls -d "$aar"/main/*/ | sort); do
   fi
 done
 [ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
+for d in "$aar"/main/*/assets; do [ -d "$d" ] && args+=(-A "$d"); done
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf "$target/aapt-r" "$target/generated-sources/aapt"
 mkdir -p "$target/aapt-r" "$target/generated-sources/aapt"

@@ -290,7 +290,11 @@ public class AlarmCloud {
                 return ok("0");
             case "devgetZoneNameList": {
                 List<JsonObject> list = new ArrayList<>();
-                for (int i = 1; i <= count(h, "3"); i++) list.add(obj("zn", para(h, "1", "1", "" + i, "1", "")));
+                // An unnamed zone comes without a name, but an 868 gateway (01xx) names it "".
+                for (int i = 1; i <= count(h, "3"); i++) {
+                    String zn = para(h, "1", "1", "" + i, "1", "");
+                    list.add(zn.isEmpty() && !h.id.startsWith("01") ? new JsonObject() : obj("zn", zn));
+                }
                 return ok(list);
             }
             case "devGetDevicePartName":
@@ -408,7 +412,7 @@ public class AlarmCloud {
 
     private String control(Host h, Account me, JsonObject q) {
         String order = s(q, "orderNO"), type = s(q, "controlType"), v = s(q, "controlValue"), v1 = s(q, "controlValue1");
-        log(h, me, type);
+        log(h, me, type.equals("28") && v.equals("00") ? "28/00" : type);
         if (LEARN.containsKey(type) || type.equals("28")) {
             if (!v.isEmpty() && !v.equals("00")) return learn(h, type, order, v).id;
             if (h.learn != null) h.learn.cancelled = true; // stop learning

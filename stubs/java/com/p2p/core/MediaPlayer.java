@@ -12,7 +12,7 @@ public class MediaPlayer {
         return INSTANCE;
     }
 
-    /** Turns the camera of a channel: direction 0 left, 1 right, 2 up, 3 down. */
+    /** Turns the camera of a channel: direction 0 right, 1 left, 2 up, 3 down. */
     public void native_p2p_control(int channel, int direction) {
         P2PHandler.getInstance().turn(channel, direction);
     }

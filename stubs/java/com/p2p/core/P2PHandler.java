@@ -366,7 +366,7 @@ public class P2PHandler {
         Channel ch = channels.get(channel);
         if (ch != null) {
             Camera c = ch.camera;
-            c.pan = Math.max(-175, Math.min(175, c.pan + (direction == 0 ? -5 : direction == 1 ? 5 : 0)));
+            c.pan = Math.max(-175, Math.min(175, c.pan + (direction == 1 ? -5 : direction == 0 ? 5 : 0)));
             c.tilt = Math.max(-90, Math.min(90, c.tilt + (direction == 2 ? 5 : direction == 3 ? -5 : 0)));
         }
     }
@@ -708,7 +708,8 @@ public class P2PHandler {
         if (c == null) {
             return;
         }
-        List<String> found = c.recordings(start.getTime(), end.getTime());
+        // The app pages by the last row's minute, so the end takes in that whole minute.
+        List<String> found = c.recordings(start.getTime(), end.getTime() / 60000 * 60000 + 59999);
         String[] names = found.subList(0, Math.min(FILE_PAGE, found.size())).toArray(new String[0]);
         int option = found.size() <= FILE_PAGE ? 82 : 0;
         main.post(() -> setting.vRetGetRecordFiles(id, names, option));

@@ -171,10 +171,10 @@ public class HYStringUtils {
     }
 
     /**
-     * Voltage reported in hundredths of a volt.
+     * Voltage reported in tenths of a volt.
      */
     public static String toVoltageValue(String raw) {
-        return String.format(Locale.US, "%.2fV", getParseDouble(raw) / 100);
+        return String.format(Locale.US, "%.1fV", getParseDouble(raw) / 10);
     }
 
     private static double getParseDouble(String s) {

@@ -1,23 +1,21 @@
 // Stand-in for android-pdf-viewer's PDFView (com.github.barteksc.pdfviewer.PDFView): shows the
-// pages of a PDF asset one below the other, rendered with android.graphics.pdf.PdfRenderer.
+// pages of a PDF asset one below the other, rendered by PdfBox-Android (pure Java, so it also
+// renders where the platform's PdfRenderer has no native pdfium).
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
+
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 public class PDFView extends ScrollView {
     private final LinearLayout pages;
@@ -43,28 +41,15 @@ public class PDFView extends ScrollView {
         /** Renders every page at the screen's width. */
         public void load() {
             pages.removeAllViews();
-            // PdfRenderer needs a seekable file, so the asset is copied to the cache first.
-            File file = new File(getContext().getCacheDir(), assetName);
-            try {
-                try (InputStream in = getContext().getAssets().open(assetName); OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
-                }
+            PDFBoxResourceLoader.init(getContext());
+            try (InputStream in = getContext().getAssets().open(assetName); PDDocument document = PDDocument.load(in)) {
+                PDFRenderer renderer = new PDFRenderer(document);
                 int width = getResources().getDisplayMetrics().widthPixels;
-                try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
-                    for (int i = 0; i < renderer.getPageCount(); i++) {
-                        try (PdfRenderer.Page page = renderer.openPage(i)) {
-                            Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                            bitmap.eraseColor(Color.WHITE);
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                            ImageView view = new ImageView(getContext());
-                            view.setAdjustViewBounds(true);
-                            view.setImageBitmap(bitmap);
-                            pages.addView(view);
-                        }
-                    }
+                for (int i = 0; i < document.getNumberOfPages(); i++) {
+                    ImageView view = new ImageView(getContext());
+                    view.setAdjustViewBounds(true);
+                    view.setImageBitmap(renderer.renderImage(i, width / document.getPage(i).getMediaBox().getWidth()));
+                    pages.addView(view);
                 }
             } catch (IOException e) {
                 Log.e("PDFView", "cannot show " + assetName, e);

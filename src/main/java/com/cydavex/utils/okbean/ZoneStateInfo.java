@@ -2,7 +2,7 @@ package com.cydavex.utils.okbean;
 
 /**
  * 防区状态：stateValue indexes the zone icon, state text and colour tables; zn is the zone name
- * from devgetZoneNameList.
+ * from devgetZoneNameList, null when the cloud gives none.
  */
 public class ZoneStateInfo {
     /** 防区号 */
@@ -21,7 +21,7 @@ public class ZoneStateInfo {
     }
 
     public String getZn() {
-        return zn == null ? "" : zn;
+        return zn;
     }
 
     public void setZn(String zn) {

@@ -1021,9 +1021,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
                     if (DataManager.findLinkageByDeviceId(requireContext(), list_device.get(pos).getContactIds()) != null) {
                         DataManager.deleteLinkageBydevID(requireContext(), list_device.get(pos).getContactIds());
                     }
-                    // The row is removed only from list_device. list_device_serve keeps it until
-                    // the next load, so a search can show it again.
-                    list_device.remove(pos);
+                    list_device_serve.remove(list_device.remove(pos));
                     baseRecyclerAdapter.notifyDataSetChanged();
                     ToastUtils.toastShort(requireContext(), getString(R.string.delete_success));
                 } else if ("10902012".equals(t.getError_code())) {
@@ -1448,10 +1446,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
                                             if (DataManager.findLinkageByDeviceId(requireContext(), list_alarm_dev.get(pos).getDeviceId()) != null) {
                                                 DataManager.deleteLinkageBydevID(requireContext(), list_alarm_dev.get(pos).getDeviceId());
                                             }
-                                            // The device is removed from list_alarm_dev only;
-                                            // list_alarm_dev_serve still holds it until the next
-                                            // load.
-                                            list_alarm_dev.remove(pos);
+                                            list_alarm_dev_serve.remove(list_alarm_dev.remove(pos));
                                             baseAlarmAdapter.notifyDataSetChanged();
                                             ToastUtils.toastShort(getActivity(), getString(R.string.set_success));
                                         } else {

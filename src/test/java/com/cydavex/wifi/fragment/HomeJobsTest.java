@@ -164,6 +164,9 @@ public class HomeJobsTest {
         HostUi.toast(R.string.set_success);
         assertFalse(TestApp.texts(main).contains("W20"));
         assertEquals(0, TestApp.post(cloud, token, "devfindDeviceList").getAsJsonArray("value").size());
+        ((android.widget.EditText) main.findViewById(R.id.edit_device_search)).setText("W2");
+        HomeUi.later(100);
+        assertFalse(TestApp.texts(main).contains("W20")); // a search doesn't bring it back
     }
 
     @Test
@@ -249,6 +252,9 @@ public class HomeJobsTest {
         HostUi.toast(R.string.delete_success);
         assertFalse(TestApp.texts(main).contains("Porch"));
         assertFalse(Cams.cameras().contains("8100014"));
+        ((android.widget.EditText) main.findViewById(R.id.edit_device_search)).setText("Po");
+        HomeUi.later(100);
+        assertFalse(TestApp.texts(main).contains("Porch"));
     }
 
     @Test

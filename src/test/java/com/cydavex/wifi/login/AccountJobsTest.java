@@ -192,8 +192,14 @@ public class AccountJobsTest {
         SmsScreens.pick(1);
         assertEquals("Español", SPUtils.getInstance().getString("KEY_CURRENT_LANGUAGE"));
         assertEquals("es", Locale.getDefault().getLanguage());
-        assertTrue(AppUi.appStarted().getBooleanExtra("ChangeLanguage", false));
+        Intent restarted = AppUi.appStarted();
+        assertTrue(restarted.getBooleanExtra("ChangeLanguage", false));
         assertTrue(login.isFinishing());
+        LoginActivity spanish = TestApp.open(LoginActivity.class, restarted);
+        assertEquals("Registrarse", text(spanish, R.id.tv_login_register));
+        spanish.findViewById(R.id.tv_login_choose_language).performClick();
+        SmsScreens.pick(0);
+        assertEquals("Register", text(TestApp.open(LoginActivity.class, AppUi.appStarted()), R.id.tv_login_register));
     }
 
     /** Fills the register / reset form, sends it and checks the toast. */

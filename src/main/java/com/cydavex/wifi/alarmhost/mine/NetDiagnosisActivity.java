@@ -29,12 +29,12 @@ public class NetDiagnosisActivity extends BaseAlarmActivity<ActivityNetDiagnosis
         binding.btnDiagnosis.setOnClickListener(v -> new NetPingManager(mContext, "cloud.vendor-a.example", new NetPingManager.IOnNetPingListener() {
             @Override
             public void ontDelay(long delayTime) {
-
+                binding.tvResult.setText(getString(R.string.scr_net_delay, delayTime));
             }
 
             @Override
             public void onError() {
-
+                binding.tvResult.setText(R.string.connection_error);
             }
         }).startGetDelay());
     }

@@ -126,6 +126,7 @@ public class GuestListActivity extends BaseIpcActivity<ActivityGuestListBinding>
                         binding.tvSharedevGuestListNoShareNum.setText(getGuestListResult.getCanShareCount() + "");
                         Log.e("分享列表", getGuestListResult.getGuestList().toString());
                         list_guest.addAll(getGuestListResult.getGuestList());
+                        baseRecyclerAdapter.notifyDataSetChanged();
                         if (getGuestListResult.getCanShareCount() == 0) {
                             binding.tvSharedevGuestListShare.setBackgroundResource(R.drawable.bg_shape_gray);
                             binding.tvSharedevGuestListShare.setClickable(false);

@@ -80,7 +80,7 @@ public class SmsNetCenter518DEActivity extends GsmSmsBaseActivity<ActivitySmsNet
                      public void onclickOk(String text) {
                          // Values above 65535, the largest TCP/UDP port, are clamped. For example,
                          // 70000 becomes "65535".
-                         if (Integer.parseInt(text)>65535){
+                         if (!text.isEmpty() && Integer.parseInt(text)>65535){
                              smsList[5].setValue("65535");
                          }else {
                              smsList[5].setValue(text);

@@ -103,7 +103,7 @@ public class SmsNetCenterActivity extends GsmSmsBaseActivity<ActivitySmsNetCente
                     public void onclickOk(String text) {
                         // Values above 65535, the largest TCP/UDP port, are clamped. For example,
                         // 70000 becomes "65535".
-                        if (Integer.parseInt(text) > 65535) {
+                        if (!text.isEmpty() && Integer.parseInt(text) > 65535) {
                             smsList[7].setValue("65535");
                         } else {
                             smsList[7].setValue(text);

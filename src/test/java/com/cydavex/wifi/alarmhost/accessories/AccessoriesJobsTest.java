@@ -17,6 +17,7 @@ import com.cydavex.wifi.alarmhost.HostJobs;
 import com.cydavex.wifi.alarmhost.accessories.access868.control868.RemoteControlActivity;
 import com.cydavex.wifi.alarmhost.index.DeviceDetailActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.doorsensor866.DoorSensorActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -45,8 +46,8 @@ public class AccessoriesJobsTest extends HostJobs {
         DeviceDetailActivity host = TestApp.open(DeviceDetailActivity.class);
         click(host, R.id.rv_alarm_detail_manage, 1);
         AccessoriesListActivity a = loaded((AccessoriesListActivity) TestApp.follow(host));
-        assertEquals(7, count(a, LIST));
-        click(a, LIST, 4); // the water sensor "Cellar" is offline
+        assertEquals(13, count(a, LIST));
+        click(a, LIST, 7); // the water sensor "Cellar" is offline
         assertEquals(s(R.string.acc_offline), ShadowToast.getTextOfLatestToast());
         click(a, LIST, 1);
         assertTrue(TestApp.follow(a) instanceof DoorSensorActivity);
@@ -60,11 +61,11 @@ public class AccessoriesJobsTest extends HostJobs {
         choose(cloud, SGW01);
         AccessoriesListActivity a = list();
         // The icon shows once the list has read every part's state.
-        TestApp.waitFor("the socket icon", () -> item(a, LIST, 3).findViewById(R.id.iv_accessories_rv_item_state).isShown());
-        item(a, LIST, 3).findViewById(R.id.iv_accessories_rv_item_state).performClick();
+        TestApp.waitFor("the socket icon", () -> item(a, LIST, 4).findViewById(R.id.iv_accessories_rv_item_state).isShown());
+        item(a, LIST, 4).findViewById(R.id.iv_accessories_rv_item_state).performClick();
         toast(R.string.change_success);
         assertEquals(1, Long.parseLong(partPara(cloud, "36883", "50000001", "1")) >> 24 & 1);
-        assertTrue(item(a, LIST, 3).findViewById(R.id.iv_accessories_rv_item_state).isSelected());
+        assertTrue(item(a, LIST, 4).findViewById(R.id.iv_accessories_rv_item_state).isSelected());
     }
 
     @Test
@@ -81,8 +82,8 @@ public class AccessoriesJobsTest extends HostJobs {
         top().findViewById(R.id.tv_dialog_first).performClick();
         ok();
         toast(R.string.set_success);
-        assertEquals(6, count(a, LIST));
-        assertEquals(6, parts(cloud).size());
+        assertEquals(12, count(a, LIST));
+        assertEquals(12, parts(cloud).size());
     }
 
     @Test
@@ -97,7 +98,7 @@ public class AccessoriesJobsTest extends HostJobs {
         poll("paired", finish::isShown);
         finish.performClick();
         assertEquals(1005, shadowOf(pair).getResultCode());
-        assertEquals("10000001", parts(cloud).get(7).getAsJsonObject().get("mac").getAsString());
+        assertEquals("10000001", parts(cloud).get(13).getAsJsonObject().get("mac").getAsString());
     }
 
     @Test
@@ -128,7 +129,8 @@ public class AccessoriesJobsTest extends HostJobs {
         shadowOf(add).receiveResult(pair.getIntent(), shadowOf(pair).getResultCode(), null);
         TestApp.waitFor("stop sent", () -> {
             try {
-                return records(cloud, "devdeviceOperateLog").size() == 2; // learn, then stop learning
+                JsonArray ops = records(cloud, "devdeviceOperateLog"); // learn, then stop learning
+                return ops.size() == 2 && ops.get(0).getAsJsonObject().get("OPERATECONTENT").getAsString().equals("Stop learning");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

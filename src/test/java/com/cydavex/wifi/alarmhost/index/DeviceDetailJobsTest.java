@@ -150,6 +150,8 @@ public class DeviceDetailJobsTest extends HostJobs {
         NorZoneSetActivity zone = (NorZoneSetActivity) TestApp.follow(a);
         assertEquals("Hall", zone.getIntent().getStringExtra("title"));
         assertEquals(1, zone.getIntent().getIntExtra("position", -1));
+        click(a, R.id.rv_alarm_zone_list, 0); // a zone with no name is titled by its number
+        assertEquals(s(R.string.zone) + " 1", TestApp.follow(a).getIntent().getStringExtra("title"));
     }
 
     /** Zone settings hand back 1005 (reload the zones) or 2002 (close the host screen as well). */

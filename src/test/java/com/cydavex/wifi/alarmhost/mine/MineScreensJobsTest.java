@@ -182,13 +182,13 @@ public class MineScreensJobsTest {
         help.getAssets().open(page.substring("file:///android_asset/".length())).close();
     }
 
-    /** The screen measures in the background and shows nothing (its callbacks are empty). */
+    /** The screen measures in the background and shows the delay, or that the cloud host was not reached. */
     @Test
     public void m17_networkDiagnosisRuns() throws Exception {
         Activity d = mineRow(R.id.formitem10);
         assertTrue(d instanceof NetDiagnosisActivity);
         d.findViewById(R.id.btn_diagnosis).performClick();
-        TestApp.idle();
+        TestApp.waitFor("the result", () -> TestApp.texts(d).contains(s(R.string.connection_error)));
         d.findViewById(R.id.iv_top_back).performClick();
         assertTrue(d.isFinishing());
     }

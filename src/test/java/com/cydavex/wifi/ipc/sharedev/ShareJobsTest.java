@@ -19,7 +19,6 @@ import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.Cams;
-import com.cydavex.wifi.ipc.DeviceBitmapFactory;
 import com.cydavex.wifi.login.AppUi;
 import com.cydavex.wifi.sms.SmsScreens;
 import com.google.zxing.BinaryBitmap;
@@ -40,13 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import alarmcloud.AlarmCloud;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceBitmapFactory.class)
 public class ShareJobsTest {
     private AlarmCloud cloud;
 
@@ -142,9 +139,18 @@ public class ShareJobsTest {
         assertEquals(detail.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         assertEquals(null, guest("7100053"));
+        RecyclerView rows = list.findViewById(R.id.rv_sharedev_guestList);
+        boolean[] redrawn = {false};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
         controller.pause().stop().restart().resume();
         HomeUi.later(100);
         assertEquals("0", text(list, R.id.tv_sharedev_guestList_share_num));
-        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_sharedev_guestList)).getChildCount());
+        assertTrue(redrawn[0]); // the rows are drawn anew from the guests left
+        assertEquals(0, rows.getChildCount());
     }
 }

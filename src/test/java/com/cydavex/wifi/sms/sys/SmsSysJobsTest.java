@@ -94,12 +94,18 @@ public class SmsSysJobsTest {
         type(a, R.id.SmsItem8, "7000");
         click(a, R.id.tv_sms_send_sms01);
         assertEquals(",611,1,0,0,,,10.0.0.7,7000", sms());
+        type(a, R.id.SmsItem8, ""); // a cleared port is asked for again
+        click(a, R.id.tv_sms_send_sms01);
+        assertEquals(a.getString(R.string.please_input_port), toast());
         Activity de = from("0010", SYS, R.string.net_center);
         row(de, R.id.SmsItem5);
         ip("10", "0", "0", "8");
         type(de, R.id.SmsItem6, "7001");
         click(de, R.id.tv_sms_send_sms01);
         assertEquals(",611,1,0,,10.0.0.8,7001", sms());
+        type(de, R.id.SmsItem6, "");
+        click(de, R.id.tv_sms_send_sms01);
+        assertEquals(de.getString(R.string.please_input_port), toast());
     }
 
     /** IP (in IP mode) then port are required; the domain mode chosen is still sent after reopening. */

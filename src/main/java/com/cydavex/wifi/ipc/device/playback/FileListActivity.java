@@ -39,6 +39,7 @@ import com.cydavex.wifi.databinding.ActivityFileListBinding;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -290,6 +291,10 @@ public class FileListActivity extends BaseIpcActivity<ActivityFileListBinding> {
                 list_name.add(file[i]);
             }
         } else {
+            // A later page starts again with the last listed entry (it is asked up to that minute).
+            if (!list_name.isEmpty()) {
+                file = Arrays.copyOfRange(file, 1, file.length);
+            }
             //返回视频数据
             switch (type) {
                 case 0://所有视频

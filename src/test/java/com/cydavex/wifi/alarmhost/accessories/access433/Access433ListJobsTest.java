@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydavex.utils.AlarmSmartConstants;
@@ -24,6 +25,7 @@ import com.cydavex.wifi.alarmhost.accessories.access433.norrfid.NorRfidListActiv
 import com.cydavex.wifi.alarmhost.accessories.access433.norrfid.RfidSetActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.norzone.NorZoneSetActivity;
 import com.cydavex.wifi.alarmhost.accessories.access433.siren.WiressSirenActivity;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -173,6 +175,9 @@ public class Access433ListJobsTest extends HostJobs {
         Intent enroll = shadowOf(a).getNextStartedActivity();
         assertEquals(2, enroll.getIntExtra("position", -1));
         assertEquals("3", enroll.getStringExtra("StateID"));
+        a.findViewById(R.id.iv_top_right_menu).performClick();
+        PDFView help = TestApp.follow(a).findViewById(R.id.pdfView);
+        assertTrue(((ViewGroup) help.getChildAt(0)).getChildCount() > 0); // the PDF's pages
     }
 
     @Test

@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.cydavex.utils.SmartCenter;
+import com.cydavex.utils.net.DirectionRequest;
 import com.cydavex.utils.okbean.Accessories;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.alarmhost.HostJobs;
+import com.cydavex.wifi.alarmhost.accessories.AccessoriesListActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.control868.RemoteControlActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.doorsensor866.DoorSensorActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.infrared866.InfraRedActivity;
@@ -25,6 +27,7 @@ import com.cydavex.wifi.alarmhost.accessories.access868.smartsiren.OutDoorSirenA
 import com.cydavex.wifi.alarmhost.accessories.access868.smokesensor.SmokeSensorActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.vibration.VibrationSensorActivity;
 import com.cydavex.wifi.alarmhost.accessories.access868.water.WaterSensorActivity;
+import com.cydavex.wifi.fragment.HomeUi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +41,22 @@ public class Access868JobsTest extends HostJobs {
         choose(cloud, "A0B1C2D30006");
     }
 
+    /** Taps the part's row in the host's accessory list and returns its screen, once its states and settings came. */
+    private static Activity fromList(String name) throws Exception {
+        AccessoriesListActivity list = TestApp.open(AccessoriesListActivity.class);
+        TestApp.waitFor("parts", () -> TestApp.texts(list).contains(name));
+        HomeUi.row(list, R.id.rv_alarm_devset_alarm_inforeprot, name).performClick();
+        Activity a = TestApp.follow(list);
+        TestApp.waitFor("settings", () -> text(a, 0).getValue().length() > 0 && !DirectionRequest.isSetPara);
+        return a;
+    }
+
     /** The switch row shows the "on" the cloud holds; a tap turns it off on the device. */
-    private void switchOff(Class<? extends Activity> screen, String type, String mac, int row, String id) throws Exception {
+    private void switchOff(Class<? extends Activity> screen, String name, String mac, int row, String id) throws Exception {
         setPartPara(cloud, mac, id, "1");
-        Activity a = part(screen, "2", type, mac);
-        assertEquals("1", row(a, row).getValue());
+        Activity a = fromList(name);
+        assertTrue(screen.isInstance(a));
+        TestApp.waitFor("the switch", () -> "1".equals(row(a, row).getValue()));
         toggle(row(a, row));
         toast(R.string.set_success);
         assertEquals("0", row(a, row).getValue());
@@ -51,13 +65,14 @@ public class Access868JobsTest extends HostJobs {
 
     @Test
     public void d12a_remoteControlButtonSwitch() throws Exception {
-        switchOff(RemoteControlActivity.class, "1", "10000001", 1, "2");
+        switchOff(RemoteControlActivity.class, "Fob", "10000002", 1, "2");
     }
 
     @Test
     public void d12b_doorSensorStatesAndRename() throws Exception {
-        DoorSensorActivity a = part(DoorSensorActivity.class, "2", "3", "20000001");
+        DoorSensorActivity a = (DoorSensorActivity) fromList("Front door");
         assertEquals(s(R.string.close_door), text(a, 2).getValue());
+        assertTrue(text(a, 0).getValue().startsWith("2.9V,")); // the battery state is in tenths of a volt
         assertEquals("80%", text(a, 1).getValue());
         tap(row(a, 0));
         type("Back door");
@@ -91,37 +106,37 @@ public class Access868JobsTest extends HostJobs {
 
     @Test
     public void d12c_infraredBypassSwitch() throws Exception {
-        switchOff(InfraRedActivity.class, "4", "20000002", 4, "5");
+        switchOff(InfraRedActivity.class, "Hall PIR", "20000002", 4, "5");
     }
 
     @Test
     public void d12d_petInfrared24hSwitch() throws Exception {
-        switchOff(SmartPetInfraredActivity.class, "27", "20000005", 6, "7");
+        switchOff(SmartPetInfraredActivity.class, "Pet PIR", "20000005", 6, "7");
     }
 
     @Test
     public void d12e_outdoorSirenAlarmSwitch() throws Exception {
-        switchOff(OutDoorSirenActivity.class, "12", "30000001", 3, "4");
+        switchOff(OutDoorSirenActivity.class, "Yard siren", "30000001", 3, "4");
     }
 
     @Test
     public void d12f_indoorSirenChirpSwitch() throws Exception {
-        switchOff(WirlessIndoorActivity.class, "11", "30000002", 4, "5");
+        switchOff(WirlessIndoorActivity.class, "Hall siren", "30000002", 4, "5");
     }
 
     @Test
     public void d12g_vibration24hSwitch() throws Exception {
-        switchOff(VibrationSensorActivity.class, "14", "20000006", 3, "4");
+        switchOff(VibrationSensorActivity.class, "Safe", "20000006", 3, "4");
     }
 
     @Test
     public void d12h_waterSirenSwitch() throws Exception {
-        switchOff(WaterSensorActivity.class, "8", "20000004", 4, "5");
+        switchOff(WaterSensorActivity.class, "Bathroom", "20000008", 4, "5");
     }
 
     @Test
     public void d12i_smokeSirenSwitch() throws Exception {
-        switchOff(SmokeSensorActivity.class, "5", "20000007", 2, "3");
+        switchOff(SmokeSensorActivity.class, "Kitchen smoke", "20000007", 2, "3");
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.cydavex.utils.widget.data.NpcCommon;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.ipc.Cams;
-import com.cydavex.wifi.ipc.DeviceBitmapFactory;
 import com.cydavex.wifi.ipc.device.player.MonitoerActivity;
 import com.cydavex.wifi.ipc.sdk.P2PListener;
 
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -36,7 +34,6 @@ import alarmcloud.AlarmCloud;
  * camera stand-in raises no alarms, so the test makes that callback as the SDK would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceBitmapFactory.class)
 public class CameraAlarmJobsTest {
     private AlarmCloud cloud;
 

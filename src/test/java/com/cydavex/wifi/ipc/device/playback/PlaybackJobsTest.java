@@ -17,7 +17,6 @@ import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.Cams;
-import com.cydavex.wifi.ipc.DeviceBitmapFactory;
 import com.p2p.core.CameraProbe;
 
 import org.junit.After;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,7 +32,6 @@ import java.util.Arrays;
 import alarmcloud.AlarmCloud;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceBitmapFactory.class)
 public class PlaybackJobsTest {
     private AlarmCloud cloud;
 
@@ -86,6 +83,24 @@ public class PlaybackJobsTest {
         View row = row(files, 0);
         assertEquals(files.getString(R.string.Manual_video), title(row));
         assertTrue(((TextView) row.findViewById(R.id.tv_device_record_rv_item_time)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d-\\d\\d:\\d\\d:\\d\\d  \\d{4}-\\d\\d-\\d\\d"));
+    }
+
+    /** Scrolling to the end loads the older page; a recording that starts within a minute isn't lost. */
+    @Test
+    public void f11_loadMoreKeepsEveryRecording() throws Exception {
+        MainActivity main = Cams.home(cloud, "f11m", "7100026");
+        CameraProbe.set("7100026", "recordingSince", 0L);
+        ArrayList<String> names = new ArrayList<>();
+        for (int i = 0; i < 70; i++) {
+            names.add(String.format("disc1/2024-01-01_%02d:%02d:30_M_00(D030s)", 8 + i / 60, i % 60));
+        }
+        CameraProbe.set("7100026", "recordings", names);
+        FileListActivity files = (FileListActivity) Cams.tap(main, R.id.iv_device_rv_item_playback);
+        row(files, 0);
+        ((RecyclerView) files.findViewById(R.id.rv_device_record_files)).scrollToPosition(63);
+        row(files, 63);
+        TestApp.idle();
+        assertEquals(70, rows(files));
     }
 
     /** A search filters by type and time; loading more after it stays inside the searched time. */

@@ -24,7 +24,6 @@ import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.Cams;
-import com.cydavex.wifi.ipc.DeviceBitmapFactory;
 import com.cydavex.wifi.ipc.device.playback.FileListActivity;
 import com.cydavex.wifi.ipc.device.setting.DeviceSettingActivity;
 import com.cydavex.wifi.ipc.sharedev.GuestListActivity;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,7 +45,6 @@ import java.io.File;
 import alarmcloud.AlarmCloud;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceBitmapFactory.class)
 public class LiveViewJobsTest {
     private AlarmCloud cloud;
     private MainActivity main;
@@ -91,6 +88,14 @@ public class LiveViewJobsTest {
     private static void click(MonitoerActivity live, int id) {
         live.findViewById(id).performClick();
         TestApp.idle();
+    }
+
+    /** Taps the pan pad at (dx, dy) from its centre. */
+    private static void press(View pad, float dx, float dy) {
+        float x = pad.getWidth() / 2f + dx, y = pad.getHeight() / 2f + dy;
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static boolean playing(MonitoerActivity live) {
@@ -235,12 +240,11 @@ public class LiveViewJobsTest {
         click(live, R.id.iv_device_player_vertical_pause);
         assertTrue(live.findViewById(R.id.iv_device_player_vertical_pause).isSelected());
         View pad = live.findViewById(R.id.cv_device_player_vertical_roundMenu);
-        float x = pad.getWidth() / 2f;
-        float y = pad.getHeight() / 2f + Math.min(pad.getWidth(), pad.getHeight()) * 0.4f;
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        float r = Math.min(pad.getWidth(), pad.getHeight()) * 0.4f;
+        press(pad, 0, r); // the lower sector turns the camera down
         assertEquals(-5, CameraProbe.get("7100007", "tilt"));
+        press(pad, -r, 0); // the left one turns it left
+        assertEquals(-5, CameraProbe.get("7100007", "pan"));
         click(live, R.id.iv_device_player_vertical_full_screen);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
     }

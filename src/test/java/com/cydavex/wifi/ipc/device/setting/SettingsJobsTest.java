@@ -20,7 +20,6 @@ import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.base.MainActivity;
 import com.cydavex.wifi.fragment.HomeUi;
 import com.cydavex.wifi.ipc.Cams;
-import com.cydavex.wifi.ipc.DeviceBitmapFactory;
 import com.cydavex.wifi.login.AppUi;
 import com.cydavex.wifi.sms.SmsScreens;
 import com.p2p.core.CameraProbe;
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -42,7 +40,6 @@ import java.util.List;
 import alarmcloud.AlarmCloud;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceBitmapFactory.class)
 public class SettingsJobsTest {
     private AlarmCloud cloud;
 

@@ -1,4 +1,4 @@
-package com.cydavex.wifi.ipc;
+package com.cydavex.wifi;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -9,8 +9,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
 /**
- * BitmapFactory.decodeResource as on a device: a resource that is no image file (the live view
- * decodes R.color.colorBlack) gives null instead of Robolectric's NotFoundException.
+ * BitmapFactory.decodeResource as on a device, in every run (robolectric.properties): a resource
+ * that is no image file (the live view decodes R.color.colorBlack) gives null instead of
+ * Robolectric's NotFoundException.
  */
 @Implements(BitmapFactory.class)
 public class DeviceBitmapFactory extends ShadowBitmapFactory {
