@@ -9,7 +9,7 @@ public class RelayBean {
     private String stateID;
     /** 状态值 */
     private int stateValue;
-    /** 显示名称 */
+    /** 显示名称, null when the cloud gives none */
     private String switchName;
 
     public RelayBean() {
@@ -38,7 +38,7 @@ public class RelayBean {
     }
 
     public String getSwitchName() {
-        return switchName == null ? "" : switchName;
+        return switchName;
     }
 
     public void setSwitchName(String switchName) {

@@ -142,9 +142,12 @@ public class Access433ListJobsTest extends HostJobs {
         host(W20);
         setPara(cloud, "1", "1", "2", "5", "1");
         setPara(cloud, "1", "1", "2", "1", "Hall PIR");
+        setPara(cloud, "1", "1", "3", "5", "1");
         NorDetectorActivity a = TestApp.open(NorDetectorActivity.class);
         TestApp.waitFor("zone 2", () -> TestApp.texts(a).contains("Hall PIR"));
-        assertEquals(1, shown(a, R.id.rv_alarm_nor_detector));
+        assertEquals(2, shown(a, R.id.rv_alarm_nor_detector));
+        click(a, R.id.rv_alarm_nor_detector, 2); // a zone with no name is titled by its number
+        assertEquals(s(R.string.zone) + " 3", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
         click(a, R.id.rv_alarm_nor_detector, 1);
         Intent zone = shadowOf(a).getNextStartedActivity();
         assertEquals(NorZoneSetActivity.class.getName(), zone.getComponent().getClassName());
@@ -153,7 +156,7 @@ public class Access433ListJobsTest extends HostJobs {
         longClick(a, R.id.rv_alarm_nor_detector, 1);
         menu(R.id.tv_dialog_first);
         ok();
-        TestApp.waitFor("deleted", () -> shown(a, R.id.rv_alarm_nor_detector) == 0);
+        TestApp.waitFor("deleted", () -> shown(a, R.id.rv_alarm_nor_detector) == 1);
         assertEquals("0", para(cloud, "1", "1", "2", "5"));
     }
 
