@@ -153,11 +153,12 @@ public class Access433ListJobsTest extends HostJobs {
         assertEquals(NorZoneSetActivity.class.getName(), zone.getComponent().getClassName());
         assertEquals("Hall PIR", zone.getStringExtra("title"));
         assertEquals(1, zone.getIntExtra("position", -1));
-        longClick(a, R.id.rv_alarm_nor_detector, 1);
+        longClick(a, R.id.rv_alarm_nor_detector, 2);
         menu(R.id.tv_dialog_first);
+        assertEquals(s(R.string.clear_content) + s(R.string.zone) + " 3?", text(top(), R.id.tv_dialog_Yes_Or_No_message));
         ok();
         TestApp.waitFor("deleted", () -> shown(a, R.id.rv_alarm_nor_detector) == 1);
-        assertEquals("0", para(cloud, "1", "1", "2", "5"));
+        assertEquals("0", para(cloud, "1", "1", "3", "5"));
     }
 
     @Test

@@ -184,7 +184,7 @@ public class NorDetectorActivity extends BaseAlarmActivity<ActivityNorDetectorBi
     public void delControl(int position, int index) {
         // index 1 deletes and index 2 re-codes; both use the same confirmation and command, and
         // re-code only adds the pairing step after success.
-        CommanDialog.showDangerousDialog(getString(index == 1 ? R.string.delete : R.string.re_code), index == 1 ? getString(R.string.clear_content) + list_detector.get(position).getSwitchName() + "?" : getString(R.string.re_code_content), fm, new DialogClickface() {
+        CommanDialog.showDangerousDialog(getString(index == 1 ? R.string.delete : R.string.re_code), index == 1 ? getString(R.string.clear_content) + (list_detector.get(position).getSwitchName() == null ? getString(R.string.zone) + " " + (position + 1) : list_detector.get(position).getSwitchName()) + "?" : getString(R.string.re_code_content), fm, new DialogClickface() {
             @Override
             public void onclickOk() {
                 // Command "14" is sent for this slot's StateID; only the reply "0" counts as
