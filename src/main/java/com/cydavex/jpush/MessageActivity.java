@@ -33,7 +33,7 @@ public class MessageActivity extends BaseAlarmActivity<ActivityMessageBinding> {
      */
     public static long alarmTime = 20 * 1000;//铃声时间
     private static final int MSG_STOPMEDIA = 5000;
-    private boolean isRunning = true;
+    private volatile boolean isRunning = true;
     private String msgContent;
     private long startTime;
 
@@ -61,8 +61,8 @@ public class MessageActivity extends BaseAlarmActivity<ActivityMessageBinding> {
             registerReceiver(mHomeKeyEventReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
         }
         // isLooping is static. A second instance opened while one is ringing still shows its
-        // message but starts no new sound or vibration. In this class only the buttons and the
-        // timeout message clear it.
+        // message but starts no new sound or vibration. In this class only the buttons, the
+        // timeout message and onDestroy clear it.
         if (!isLooping) {//防止多次点击 防止出现多种音乐
             isLooping = true;
             startTime = System.currentTimeMillis();
@@ -175,6 +175,9 @@ public class MessageActivity extends BaseAlarmActivity<ActivityMessageBinding> {
         unregisterReceiver(stopVibrateBroadcastReceiver);  // 取消注册广播接收者
         VibratorUtil.stopVibrate(this); // 在这里停止振动
         PlaySoundUtil.stopPlaySound();
+        isRunning = false;
+        handler.removeMessages(MSG_STOPMEDIA);
+        isLooping = false;
     }
     private BroadcastReceiver mHomeKeyEventReceiver = new BroadcastReceiver() {
         String SYSTEM_REASON = "reason";
