@@ -64,7 +64,7 @@ public class MyNewReceiver extends JPushMessageReceiver {
                     gostartIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(gostartIntent);
                 } catch (Throwable e){
-
+                    Log.e(TAG, "start MessageActivity failed", e);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class MyNewReceiver extends JPushMessageReceiver {
             main.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(main);
         } catch (Throwable e){
-
+            Log.e(TAG, "start NoticeActivity failed", e);
         }
     }
 
