@@ -66,8 +66,11 @@ public class ApLinkServFind {
             BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "utf-8"));
             StringBuffer sb = new StringBuffer();
             String line;
-            while ((line = in.readLine()) != null) { sb.append(line); }
-            in.close();
+            try {
+                while ((line = in.readLine()) != null) { sb.append(line); }
+            } finally {
+                in.close();
+            }
             String strOut = sb.toString();
             if (strOut == null || strOut.equals("")) return null;
 
