@@ -62,7 +62,7 @@ public enum LanguageTypeEnum {
     }
     public static LanguageTypeEnum fromAreaCode(String area_Code) {
         for (LanguageTypeEnum lte : LanguageTypeEnum.values()) {
-            if (lte.getId().equals(area_Code)) {
+            if (lte.getArea_Code().equals(area_Code)) {
                 return lte;
             }
         }
