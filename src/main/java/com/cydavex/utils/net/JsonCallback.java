@@ -89,7 +89,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
         int code = response.code();
         if (code == -1) {
             Log.e("onError: ", code + "+");
-            ToastUtils.toastShort(activity, activity.getString(R.string.connection_error));
+            ToastUtils.toastShort(activity, R.string.connection_error);
         }
         Throwable exception = response.getException();
         if (exception != null) {
