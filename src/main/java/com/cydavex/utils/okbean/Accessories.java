@@ -243,7 +243,7 @@ public class Accessories implements Serializable {
         SimpleDateFormat format =  new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar calendar = Calendar.getInstance();
         try {
-            Date date = format.parse(time);
+            Date date = format.parse(getTime());
             calendar.setTime(Objects.requireNonNull(date));
 
             // This is seconds since the epoch. Only ParseException is caught, and an unparsable
