@@ -201,7 +201,7 @@ public class ArmTimerBean implements Serializable{
 		String armType;
 		// Only "0" (away arm) and "1" (home arm) index armtypeRes. Any other number or any text
 		// fails in parseInt or in the array index.
-		if (!this.armType.equals("") && this.armType != null) {
+		if (this.armType != null && !this.armType.equals("")) {
 			armType = context.getString(armtypeRes[Integer.parseInt(this.armType)]);
 		} else {
 			armType = context.getString(R.string.arm);
