@@ -306,7 +306,7 @@ public class Device implements Serializable {
      */
     public boolean isStateVisible(int position) {//0-2按设备状态位显示，其余按共享状态显示
         if (position > 2) {
-            if (shareState.equals("2"))
+            if ("2".equals(shareState))
                 return true;
         } else {
             if (deviceState != null && deviceState.length() > 15) {
@@ -317,7 +317,7 @@ public class Device implements Serializable {
     }
 
     public boolean isGprsLink() {
-        return deviceState.charAt(15) == '1';
+        return getGPRSState();
     }
 
     /**
@@ -398,9 +398,9 @@ public class Device implements Serializable {
      */
     public String getDevState(Activity activity) {//根据设备状态,返回显示字符串
         String stateStr = "";
-        if (lineState.equals("1")) {
+        if (getLineState().equals("1")) {
             stateStr = activity.getString(SmartConstants.Device_Wifi.Text_State);
-            switch (armState) {
+            switch (getArmState()) {
                 case "0":
                     stateStr += " " + activity.getString(SmartConstants.Device_Wifi.Text_Disarm);
                     break;
@@ -641,14 +641,14 @@ public class Device implements Serializable {
         // with another hardware version falls through to the later checks, none of which match W7,
         // so it gets false.
         if (isW7()) {
-            if (hardVersion.equals("V1.0")) {
+            if ("V1.0".equals(hardVersion)) {
                 try {
                     int version = Integer.parseInt(softVersion.substring(1).replaceAll("\\.", ""));
                     return version >= 1326;
                 } catch (Exception e) {
                     return false;
                 }
-            } else if (hardVersion.equals("V2.0")) {
+            } else if ("V2.0".equals(hardVersion)) {
                 try {
                     int version = Integer.parseInt(softVersion.substring(1).replaceAll("\\.", ""));
                     return version >= 2290;
@@ -657,7 +657,7 @@ public class Device implements Serializable {
                 }
             }
         }
-        if (isSGW01() && hardVersion.equals("V1.0")) {
+        if (isSGW01() && "V1.0".equals(hardVersion)) {
             try {
                 int version = Integer.parseInt(softVersion.substring(1).replaceAll("\\.", ""));
                 return version >= 1276;
@@ -665,7 +665,7 @@ public class Device implements Serializable {
                 return false;
             }
         }
-        if (is518C() && hardVersion.equals("V1.0")) {
+        if (is518C() && "V1.0".equals(hardVersion)) {
             try {
                 int version = Integer.parseInt(softVersion.substring(1).replaceAll("\\.", ""));
                 return version >= 1212;
@@ -675,7 +675,7 @@ public class Device implements Serializable {
         }
         // For both V3.0 and V5.0 hardware, the result is true whenever the software digits reach
         // 3300.
-        if ((isW20() && hardVersion.equals("V3.0")) | (isW20() && hardVersion.equals("V5.0"))) {
+        if ((isW20() && "V3.0".equals(hardVersion)) | (isW20() && "V5.0".equals(hardVersion))) {
             try {
                 int version = Integer.parseInt(softVersion.substring(1).replaceAll("\\.", ""));
                 return (version >= 3300) | (version >= 5000);
