@@ -40,7 +40,7 @@ public class GsmDeviceInfo {
 		return idString + "∫"+phoneString+"∫"+nickNameString+"∫"+passwordString;
 	};
 	public boolean contains(String str) {
-		return nickNameString.contains(str);
+		return nickNameString != null && nickNameString.contains(str);
 	}
 
 	/**
