@@ -76,7 +76,7 @@ public class RelayLinkageBean implements Serializable {
      * selected day names.
      */
     public String getWeekInfo(Context context) {//获取重复星期的显示文字
-        switch (weekList) {
+        switch (getWeekList()) {
             case "1111100":
                 return context.getString(R.string.work_day);
             case "0000011":
