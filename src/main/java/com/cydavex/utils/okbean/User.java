@@ -111,10 +111,10 @@ public class User implements Serializable{
 		return "User{" +
 				"userID='" + userID + '\'' +
 				", userName='" + userName + '\'' +
-				", userPwd='" + userPwd + '\'' +
+				", userPwd='" + (userPwd == null ? null : "***") + '\'' +
 				", userEmail='" + userEmail + '\'' +
 				", sessionId='" + sessionId + '\'' +
-				", tokenId='" + tokenId + '\'' +
+				", tokenId='" + (tokenId == null ? null : "***") + '\'' +
 				'}';
 	}
 }
