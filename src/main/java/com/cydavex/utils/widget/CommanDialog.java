@@ -325,9 +325,9 @@ public class CommanDialog {
     public static void showLoadingDialog(FragmentManager fragManager) {
         final DialogUtil dialog = new DialogUtil();
         dialog.show(fragManager,null);
-        dialog.setCancelable(false);
-        // This reuses the yes/no layout with no click handlers attached. Cancel is disabled, so
-        // nothing in this method closes it.
+        dialog.setCancelable(true);
+        // This reuses the yes/no layout with no click handlers attached. Back or a touch outside
+        // closes it.
         dialog.setDialogListener((inflater, container, savedInstanceState) -> {
             View view = inflater.inflate(R.layout.layout_dialog_yes_or_no, container, false);
             return view;
