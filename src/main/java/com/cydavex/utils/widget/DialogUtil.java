@@ -34,7 +34,7 @@ public class DialogUtil extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // 指定Dialog布局
-        if (view == null){
+        if (view == null || dialogListener != null){
             // Without a listener, for example when the fragment is recreated by the system, no
             // view is built and null is returned.
             if (dialogListener!=null){
