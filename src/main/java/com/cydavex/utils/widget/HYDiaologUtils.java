@@ -248,10 +248,10 @@ public class HYDiaologUtils {
         }
         boolean isSame;
         int checkedItem = 0;
-        // When isShowTwo is set, the first ten rows are compared against the item value with a
-        // leading "0" added.
+        // When isShowTwo is set, rows whose value is under 10 are compared against the item value
+        // with a leading "0" added.
         for (int i = 0; i < options.size(); i++) {
-            if(i<10 & isShowTwo) {
+            if(start + i < 10 & isShowTwo) {
                 isSame = item.getValue().equals("0" + options.get(i));
             }else{
                 isSame = item.getValue().equals(options.get(i));
