@@ -1353,7 +1353,8 @@ public class ListUtils {
         } else if (deviceInfo.is518B()) {
             list.add(new SmsMenuInfo(R.string.smart_sensor, R.drawable.smart_sensor_132_red, "", SmsWirlessSirenActivity.class));
             list.add(new SmsMenuInfo(R.string.smart_socket, R.drawable.smart_socket_pic_132, "", SmsSocket518AActivity.class));
-            list.add(new SmsMenuInfo(R.string.relay, R.drawable.relay_132, "", SmsZoneNoSgw01Activity.class));
+            list.add(new SmsMenuInfo(R.string.relay, R.drawable.relay_132, "", SmsRelay518Activity.class));
+            list.add(new SmsMenuInfo(R.string.zone, R.drawable.shield_132_green, "", SmsZoneNoSgw01Activity.class));
         } else if (deviceInfo.is518C()) {
             list.add(new SmsMenuInfo(R.string.smart_sensor, R.drawable.smart_sensor_132_red, "", SmsWirlessSirenActivity.class));
             list.add(new SmsMenuInfo(R.string.smart_socket, R.drawable.smart_socket_pic_132, "", SmsSocketW20518CActivity.class));
