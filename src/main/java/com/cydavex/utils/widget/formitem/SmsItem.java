@@ -237,7 +237,8 @@ public class SmsItem extends BaseItem {
 				break;
 
 			case 10:
-                // Only 0, 1 and 2 change the text. Any other number leaves entries[0] shown.
+                // Only 0, 1, 2 and 4 change the text, and 2 and 4 both show the third entry. Any
+                // other number leaves entries[0] shown.
                 tvValue.setText(entries[0]);
                 if(!TextUtils.isEmpty(value)) {
                     int index = 0;
@@ -249,7 +250,7 @@ public class SmsItem extends BaseItem {
                         tvValue.setText(entries[0]);
                     } else if (index == 1) {
                         tvValue.setText(entries[1]);
-                    } else if (index == 2) {
+                    } else if (index == 2 || index == 4) {
                         tvValue.setText(entries[2]);
                     }
                 }
@@ -290,7 +291,7 @@ public class SmsItem extends BaseItem {
     public void setValue(boolean isValue) {
         // Other types ignore this call. Type 11 also reinitialises its toggle after the state
         // changes.
-        if (mType == 6 || mType == 7) {
+        if (mType == 6 || mType == 7 || mType == 16) {
             tb_push.setSelected(isValue);
         } else if (mType == 11) {
 			tb_push.setSelected(isValue);
