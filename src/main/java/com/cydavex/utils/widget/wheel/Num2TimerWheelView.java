@@ -107,13 +107,14 @@ public class Num2TimerWheelView {
         // the max-minute list wins.
         if (getDefvalueMin() == maxminu) {
             //当前分钟是最大分钟，显示最大分钟的秒钟数
-            //最大分钟不为0时秒钟从0开始，为0时从最低秒数开始
-            if (maxminu != 0) {
+            //最大分钟不等于最小分钟时秒钟从0开始，相等时从最低秒数开始
+            if (maxminu != min_minuter) {
                 dataWheelView2.setAdapter(new ArrayWheelAdapter<>(datalistmin2));
+                dataWheelView2.setCurrentItem(getDefvalueSec());
             } else {
                 dataWheelView2.setAdapter(new ArrayWheelAdapter<>(datalist5_mMax));
+                dataWheelView2.setCurrentItem(getDefvalueSec() - min_sec);
             }
-            dataWheelView2.setCurrentItem(getDefvalueSec());
             dataWheelView2.setCyclic(false);
         } else {
             if (getDefvalueMin() == min_minuter) {
@@ -133,7 +134,7 @@ public class Num2TimerWheelView {
             int minute = index + min_minuter;
             if (minute == maxminu) {
                 //选中最大分钟，显示最大分钟的秒钟数
-                if (maxminu != 0) {
+                if (maxminu != min_minuter) {
                     dataWheelView2.setAdapter(new ArrayWheelAdapter<>(datalistmin2));
                 } else {
                     dataWheelView2.setAdapter(new ArrayWheelAdapter<>(datalist5_mMax));
