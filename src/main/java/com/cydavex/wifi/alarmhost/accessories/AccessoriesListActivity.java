@@ -218,7 +218,10 @@ public class AccessoriesListActivity extends BaseAlarmActivity<ActivityAccessori
             @Override
             public void onSuccess(Response<ResponseBean> response) {
                 DirectionRequest.isSetPara=false;
-                if (response.body().value==null)return;
+                if (response.body().value==null || !response.body().value.equals("0")) {
+                    if(binding.refresh.isRefreshing())binding.refresh.setRefreshing(false);
+                    return;
+                }
                 if (response.body().value.equals("0")) {
                     OkUtil.postRequest(ResouceConstants.getTerminalPara(), mContext, mContext, paraMapB,
                             new JsonCallback<ResponseBean<ResponseBean02<List<Accessories>>>>(mActivity,isFrist) {
@@ -228,8 +231,8 @@ public class AccessoriesListActivity extends BaseAlarmActivity<ActivityAccessori
 
                             // Stops the pull-to-refresh spinner once the list response arrives.
                             if(binding.refresh.isRefreshing())binding.refresh.setRefreshing(false);
-                            // An empty value leaves the current list untouched.
-                            if(response.body().value.equals("")) return;
+                            // A missing value leaves the current list untouched.
+                            if(response.body().value == null) return;
                             list_accessories.clear();
                             list_accessories.addAll(response.body().value.getParaList());
                             // Removing shifts the next entry into slot i, so i is stepped back to
@@ -290,10 +293,13 @@ public class AccessoriesListActivity extends BaseAlarmActivity<ActivityAccessori
     private void getAccessStates(boolean isFrist, List<Integer> recordPowerList) {
         DirectionRequest.getTerminalPara9013(mActivity,false,device.getDeviceId(),list_accessories.get(recordPowerList.get(index)).getMac(),isFrist, response -> {
                     DirectionRequest.isSetPara=false;
-                    // An early return here ends the chain, leaving index and status at their
-                    // current values.
-                    if(response.body().value == null)return;
-                    if(response.body().value.getParaList()==null) return;
+                    // An early return here ends the chain and resets index and status.
+                    if(response.body().value == null || response.body().value.getParaList()==null) {
+                        status = 1;
+                        index = 0;
+                        baseRecyclerAdapter.notifyDataSetChanged();
+                        return;
+                    }
                     List<ParaIDBean> paraIDBeanList  = response.body().value.getParaList();
                     StringBuilder voiceInfo = new StringBuilder();
                     String powerInfo = "";
