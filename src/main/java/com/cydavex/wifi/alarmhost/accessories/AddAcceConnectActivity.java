@@ -208,6 +208,7 @@ public class AddAcceConnectActivity extends BaseAlarmActivity<ActivityAddAcceCon
         // 100006 is the cancel result, also used by the cancel buttons and the back key. 1005
         // marks a finished add.
         backBtn.setOnClickListener(v -> {
+            degreeIsRun = false;
             setResult(100006);
             finish();
         });
@@ -452,6 +453,7 @@ public class AddAcceConnectActivity extends BaseAlarmActivity<ActivityAddAcceCon
                     case "32":
                         // "32" shows the failure view. It uses step 2 if no waiting reply has come
                         // yet, otherwise step 3.
+                        degreeIsRun = false;
                         mStep = mStep < 2 ? 2 : 3;
                         refreshShowView(mStep, false);
                         break;
