@@ -177,6 +177,10 @@ public class NorControlListActivity extends BaseAlarmActivity<ActivityNorControl
                 // rather than stale.
                 list_control.clear();
                 if (result.body().value.getRemoteStateList() == null) {
+                    baseRecyclerAdapter.notifyDataSetChanged();
+                    if(binding.refresh!=null&&binding.refresh.isRefreshing()){
+                        binding.refresh.setRefreshing(false);
+                    }
                     return;
                 }
                 List<RelayBean> templist = result.body().value.getRemoteStateList();
