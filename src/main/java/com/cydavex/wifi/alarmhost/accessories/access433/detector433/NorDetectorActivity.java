@@ -116,9 +116,8 @@ public class NorDetectorActivity extends BaseAlarmActivity<ActivityNorDetectorBi
         binding.rvAlarmNorDetector.setAdapter(baseRecyclerAdapter);
         baseRecyclerAdapter.setOnItemClickListener((view, position) -> {
             Intent intent = new Intent(mActivity, NorZoneSetActivity.class);
-            // Only a null name falls back to "zone N" here; an empty name is passed through as an
-            // empty title.
-            intent.putExtra("title", (list_detector.get(position).getSwitchName() == null) ? getString(R.string.zone) + " " + (position + 1) : list_detector.get(position).getSwitchName());
+            // Null or empty names fall back to "zone N" here, as in the list.
+            intent.putExtra("title", (list_detector.get(position).getSwitchName() == null || list_detector.get(position).getSwitchName().equals("")) ? getString(R.string.zone) + " " + (position + 1) : list_detector.get(position).getSwitchName());
             intent.putExtra("position", position);
             startActivity(intent);
         });
@@ -144,6 +143,9 @@ public class NorDetectorActivity extends BaseAlarmActivity<ActivityNorDetectorBi
                 // leaves it empty.
                 list_detector.clear();
                 if (response.body().value.getProbeStateList() == null) {
+                    baseRecyclerAdapter.notifyDataSetChanged();
+                    if (binding.refresh != null && binding.refresh.isRefreshing())
+                        binding.refresh.setRefreshing(false);
                     return;
                 }
                 List<RelayBean> relayBeans = response.body().value.getProbeStateList();
@@ -159,8 +161,8 @@ public class NorDetectorActivity extends BaseAlarmActivity<ActivityNorDetectorBi
                 OkUtil.postRequest(ResouceConstants.getZoneNameList(), mContext, mContext, params1, new JsonCallback<ResponseBean<List<ZoneStateInfo>>>(mActivity, show) {
                     @Override
                     public void onSuccess(Response<ResponseBean<List<ZoneStateInfo>>> response) {
-                        // The swipe spinner is stopped only here, after the name request succeeds,
-                        // not after the status request.
+                        // The swipe spinner is stopped here after the name request succeeds, or
+                        // above when the status reply has no probe list.
                         if (binding.refresh != null && binding.refresh.isRefreshing())
                             binding.refresh.setRefreshing(false);
                         if (response.body().value == null)
@@ -198,13 +200,12 @@ public class NorDetectorActivity extends BaseAlarmActivity<ActivityNorDetectorBi
                         list_detector.get(position).setStateValue(0);
                         baseRecyclerAdapter.notifyDataSetChanged();
                         if (index == 2) {
-                            // The pairing screen for re-coding is opened with startActivity, so
-                            // its 1005 result never reaches onActivityResult and the list is not
-                            // reloaded from here.
+                            // The pairing screen for re-coding is opened for a result, so its
+                            // result codes reach onActivityResult.
                             Intent intent2 = new Intent(mActivity, AddAcceConnectActivity.class);
                             intent2.putExtra("position", 2);
                             intent2.putExtra("StateID", list_detector.get(position).getStateID());
-                            startActivity(intent2);
+                            startActivityForResult(intent2, 1000);
                         }
                     } else {
                         ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
@@ -255,7 +256,7 @@ public class NorDetectorActivity extends BaseAlarmActivity<ActivityNorDetectorBi
         // Result code 100006 sends command "11" with id "0"; the reply value is only logged.
         if (resultCode == 100006) {
             DirectionRequest.sendRemoteControl(this, false, device.getDeviceId(), "0", "11", response -> {
-                Log.e("取消对码返回", "sendStopDmRemoteRequest: " + response.body().value.toString());
+                Log.e("取消对码返回", "sendStopDmRemoteRequest: " + response.body().value);
             });
         }
     }
