@@ -391,7 +391,7 @@ public class NorRfidListActivity extends BaseAlarmActivity<ActivityNorRfidListBi
                     DirectionRequest.setTerminalPara(mActivity, true, device.getDeviceId(), "1", list, response -> {
                         if (response.body().value == null) return;
                         if (response.body().value.equals("0")) {
-                            list_rfid.get(pos).setPermission(value);
+                            list_rfid.get(pos).setRelayLink(value);
                             baseRecyclerAdapter.notifyDataSetChanged();
                             ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                         } else {
