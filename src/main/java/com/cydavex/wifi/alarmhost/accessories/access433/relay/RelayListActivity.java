@@ -170,14 +170,14 @@ public class RelayListActivity extends BaseAlarmActivity<ActivityRelayListBindin
                                 list_relay.get(pos).getSwitchName(),
                         getString(R.string.please_input_new_name), 30, fm, 1,
                         false, new DialogInputInface() {
-                    // The typed name goes into the JSON string as entered. On success, the local
-                    // name is updated and every row is redrawn.
+                    // The typed name is escaped for the JSON string. On success, the local name
+                    // is updated and every row is redrawn.
                     @Override
                     public void onclickOk(String s) {
                         ArrayList<HashMap<String, String>> list = new ArrayList<>();
                         list.add(HYStringUtils.getMapWithIDPlus("255",
                                 String.format("{\"dataType\":\"relayName\",\"switchNO\":\"%s\",\"switchName\":\"%s\"}",
-                                        list_relay.get(pos).getStateID(), s)));
+                                        list_relay.get(pos).getStateID(), s.replace("\\", "\\\\").replace("\"", "\\\""))));
                         DirectionRequest.setTerminalPara(mActivity, true, device.getDeviceId(),
                                 "0", list, response -> {
                                     if (response.body().value == null) return;
@@ -240,17 +240,17 @@ public class RelayListActivity extends BaseAlarmActivity<ActivityRelayListBindin
                 // same list object; assigning a new list would leave the adapter showing the old
                 // one.
                 list_relay.clear();
-                // At most 16 relays are shown, W7 and W7_S cap this at 3, and 518F and CO01 always
-                // take exactly one.
+                // At most 16 relays are shown, W7 and W7_S cap this at 3, and 518F and CO01 take
+                // at most one.
                 int count = Math.min(tem_bean.size(), 16);
                 if (device.isW7() | device.isW7_S()) {
                     count = Math.min(count, 3);
                 }
                 if (device.is518F()) {
-                    count = 1;
+                    count = Math.min(count, 1);
                 }
                 if (device.isCO01()) {
-                    count = 1;
+                    count = Math.min(count, 1);
                 }
                 for (int i = 0; i < count; i++) {
                     list_relay.add(tem_bean.get(i));
@@ -284,6 +284,7 @@ public class RelayListActivity extends BaseAlarmActivity<ActivityRelayListBindin
                 String systateList = response.body().value.getSysStateList().toString();
                 systateList = systateList.substring(1, systateList.length() - 1);
                 SysInformationInfo sysInformationInfo = new Gson().fromJson(systateList, SysInformationInfo.class);
+                if (sysInformationInfo == null) return;
                 sysInformationInfo.getDeviceState();
                 // Only the first entry of each state list is read.
                 int epromCheckState = sysInformationInfo.getModelFaultState().get(0).getStateValue();
