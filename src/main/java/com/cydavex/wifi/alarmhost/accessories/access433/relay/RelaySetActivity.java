@@ -28,7 +28,7 @@ public class RelaySetActivity extends BaseAlarmActivity<ActivityRelaySetBinding>
 
     private FormItem[] formItemList;
     public static String mStateID;
-    private boolean[] checkedFlags;
+    private boolean[] checkedFlags = new boolean[7];
     private String mPosition;
     ArmTimerBean bean = new ArmTimerBean();
 
@@ -233,8 +233,8 @@ public class RelaySetActivity extends BaseAlarmActivity<ActivityRelaySetBinding>
         //选择周期
         formItemList[7].setFormListener((clickId, clickState) -> {
             List<ZoneHomeListInfo> mZoneList = new ArrayList<>();
-            // Builds the dialog from the seven flags of the last refresh, so checkedFlags must
-            // already hold at least seven entries.
+            // Builds the dialog from the seven flags of the last refresh or pick; all days start
+            // unset.
             for (int k = 0; k < 7; k++) {
                 mZoneList.add(new ZoneHomeListInfo(checkedFlags[k]));
             }
@@ -270,6 +270,7 @@ public class RelaySetActivity extends BaseAlarmActivity<ActivityRelaySetBinding>
             DirectionRequest.sendRemoteControlPlus26(mActivity, true, device.getDeviceId(), mPosition,
                     "24", binding.SmsItem1.getValue(), binding.SmsItem2.getValue().substring(0, 2), binding.SmsItem2.getValue().substring(2, 4),
                     response -> {
+                        if (response.body().value == null) return;
                         if (response.body().value.equals("0")) {
                             ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                         } else {
