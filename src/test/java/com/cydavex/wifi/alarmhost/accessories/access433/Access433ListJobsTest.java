@@ -200,7 +200,7 @@ public class Access433ListJobsTest extends HostJobs {
     public void d34_sirenRenameLocalAndDelete() throws Exception {
         host("A0B1C2D30004");
         WiressSirenActivity a = TestApp.open(WiressSirenActivity.class);
-        TestApp.waitFor("siren", () -> count(a, R.id.rv_alarm_nor_siren) == 1);
+        TestApp.waitFor("siren", () -> count(a, R.id.rv_alarm_nor_siren) == 8);
         assertEquals(3, pair(a).getIntent().getIntExtra("position", -1));
         assertEquals(1, state(cloud, "10", "wirelessSirenStateList", 1));
         click(a, R.id.rv_alarm_nor_siren, 0);

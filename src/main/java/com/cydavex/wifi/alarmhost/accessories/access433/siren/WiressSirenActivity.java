@@ -257,11 +257,13 @@ public class WiressSirenActivity extends BaseAlarmActivity<ActivityWiressSirenBi
                 }
                 List<RelayBean> relayBeans = response.body().value.getWirelessSirenStateList();
                 relayBeans.size();
-                // Only the first entry of the returned siren list is kept and shown.
-                list_siren.add(relayBeans.get(0));
-                // Restore the locally stored name for this slot, using the key written by
+                // Every entry of the returned siren list is kept, one row per slot.
+                list_siren.addAll(relayBeans);
+                // Restore the locally stored name for each slot, using the key written by
                 // reNameControl.
-                list_siren.get(0).setSwitchName(SPUtils.getInstance().getString(user.getUserID() + device.getDeviceId() + list_siren.get(0).getStateID() + "wiress"));
+                for (RelayBean bean : list_siren) {
+                    bean.setSwitchName(SPUtils.getInstance().getString(user.getUserID() + device.getDeviceId() + bean.getStateID() + "wiress"));
+                }
                 baseRecyclerAdapter.notifyDataSetChanged();
             }
 
