@@ -40,7 +40,7 @@ public class NorSocketSetActivity extends BaseAlarmActivity<ActivityNorSocketSet
     /**
      * 选择的星期
      */
-    private boolean[] checkedFlags;
+    private boolean[] checkedFlags = new boolean[7];
 
 
     @Override
@@ -256,8 +256,8 @@ public class NorSocketSetActivity extends BaseAlarmActivity<ActivityNorSocketSet
         formItemList[7].setFormListener((view, position) -> {
             final List<ZoneHomeListInfo> posBeanInfos = new ArrayList<>();
             for (int i = 0; i < 7; i++) {
-                // checkedFlags is filled only from the device reply or an earlier pick, and it
-                // needs at least seven entries here.
+                // checkedFlags starts with no day set and is refilled from the device reply or a
+                // pick.
                 posBeanInfos.add(new ZoneHomeListInfo(checkedFlags[i]));
             }
             String mString = getString(R.string.week_list);
@@ -293,7 +293,7 @@ public class NorSocketSetActivity extends BaseAlarmActivity<ActivityNorSocketSet
                 // The rename is sent as one JSON string under para ID "255". For example, socket
                 // "2" named Lamp gives
                 // {"dataType":"switchName","switchNO":"2","switchName":"Lamp"}.
-                HashMap<String, String> itemMap = HYStringUtils.getMapWithIDPlus("255", String.format("{\"dataType\":\"switchName\",\"switchNO\":\"%s\",\"switchName\":\"%s\"}", mPosition, value));
+                HashMap<String, String> itemMap = HYStringUtils.getMapWithIDPlus("255", String.format("{\"dataType\":\"switchName\",\"switchNO\":\"%s\",\"switchName\":\"%s\"}", mPosition, value.replace("\\", "\\\\").replace("\"", "\\\"")));
                 sourceList.add(itemMap);
                 formItemList[8].setPbOn();
                 formItemList[8].setTvalueoff();
@@ -327,6 +327,7 @@ public class NorSocketSetActivity extends BaseAlarmActivity<ActivityNorSocketSet
                 return;
             }
             DirectionRequest.sendRemoteControlPlus26(mActivity, true, device.getDeviceId(), mPosition, "22", binding.SmsItem1.getValue(), binding.SmsItem2.getValue().substring(0, 2), binding.SmsItem2.getValue().substring(2, 4), (response) -> {
+                if (response.body().value == null) return;
                 if (response.body().value.equals("0")) {
                     ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                 } else {
