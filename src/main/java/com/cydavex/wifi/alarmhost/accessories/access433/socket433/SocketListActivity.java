@@ -194,6 +194,13 @@ public class SocketListActivity extends BaseAlarmActivity<ActivitySocketListBind
                 }
                 baseRecyclerAdapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onError(Response<ResponseBean<ResponseBean02<List<RelayBean>>>> response) {
+                super.onError(response);
+                if (binding.refresh != null && binding.refresh.isRefreshing())
+                    binding.refresh.setRefreshing(false);
+            }
         });
     }
 }
