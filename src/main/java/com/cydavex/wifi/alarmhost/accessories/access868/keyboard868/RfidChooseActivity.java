@@ -148,6 +148,7 @@ public class RfidChooseActivity extends BaseAlarmActivity<ActivityRfidChooseBind
             // it empty.
             list_rfid.clear();
             if (response.body().value.getParaList() == null) {
+                baseRecyclerAdapter.notifyDataSetChanged();
                 return;
             }
             for (int i = 0; i < response.body().value.getParaList().size(); i++) {
