@@ -174,8 +174,14 @@ public class UserPermissionActivity extends BaseAlarmActivity<ActivityUserPermis
                             }
                         });
                 } else if (view.getId() == R.id.tv_dialog_second) {
+                    int level;
+                    try {
+                        level = Integer.parseInt(list_user.get(position).getLevel());
+                    } catch (NumberFormatException e) {
+                        level = 0;
+                    }
                     HYDiaologUtils.showSingleChoiceDialog(mContext, getString(R.string.permission_set),
-                        stringArray, Integer.parseInt(list_user.get(position).getLevel()), binding.topBack.tvTopBar, (s, i) -> {
+                        stringArray, level, binding.topBack.tvTopBar, (s, i) -> {
                             ArrayList<HashMap<String, String>> list = new ArrayList<>();
                             list.add(HYStringUtils.getMapWithAllPlus("2", (position + 1) + "", "1", i + ""));
                             setSettingParams(list, response -> {
