@@ -125,13 +125,12 @@ public class RelayMoudleActivity extends BaseAccessoriesActivity<ActivityRelayMo
                         , device.getDeviceId(), textItemList[Index].getParaID(), "31"
                         , acces.getMac(), isChecked ? "1" : "0"
                         , textItemList[Index].getParaID(), response -> {
+                            textItemList[Index].setPbOff();
+                            textItemList[Index].setTbOn();
                             if (response.body().value == null) return;
-                            // The switch keeps its old state and the progress bar stays shown
-                            // until a "0" reply arrives.
+                            // The switch keeps its old state unless a "0" reply arrives.
                             if (response.body().value.equals("0")) {
                                 textItemList[Index].setValue(isChecked);
-                                textItemList[Index].setPbOff();
-                                textItemList[Index].setTbOn();
 
                             } else {
                                 ToastUtils.toastShort(mContext, getString(R.string.set_defeat));
@@ -323,6 +322,7 @@ public class RelayMoudleActivity extends BaseAccessoriesActivity<ActivityRelayMo
         OkUtil.postRequest(ResouceConstants.getZoneNameList(), mContext, mContext, map, new JsonCallback<ResponseBean<List<ZoneStateInfo>>>(mActivity, false) {
             @Override
             public void onSuccess(Response<ResponseBean<List<ZoneStateInfo>>> response) {
+                if (response.body().value == null) return;
                 List<ZoneStateInfo> list = response.body().value;
                 for (int i = 0; i < 5; i++) {
                     int Index = i + 8;
@@ -330,8 +330,8 @@ public class RelayMoudleActivity extends BaseAccessoriesActivity<ActivityRelayMo
                     int b = Math.max(HYStringUtils.getParseInt(textItemList[7].getValue()) + (i - 1), 0);
                     Log.e("测试角标: ", b + "++");
                     String name = list.get(b).getZn();
-                    // An empty stored name falls back to "zone" plus the 1-based number.
-                    textItemList[Index].setTvTitle(name.equals("") ? getString(R.string.zone) + (b + 1) : name);
+                    // An empty or missing stored name falls back to "zone" plus the 1-based number.
+                    textItemList[Index].setTvTitle(name == null || name.equals("") ? getString(R.string.zone) + (b + 1) : name);
 
                 }
             }
