@@ -93,7 +93,7 @@ public class RelayTimerSetActivity extends BaseAlarmActivity<ActivityRelayTimerS
             setSettingParams(true, bean.getGroup(), strFinal, response -> {
                 // Only a "0" response closes the screen. On any other value the screen stays open
                 // with no message.
-                if (response.body().value.equals("0")) {
+                if ("0".equals(response.body().value)) {
                     //更新显示
                     ToastUtils.toastShort(mContext, R.string.set_success);
                     // 21211 is the result code the parent checks before reloading its list.
