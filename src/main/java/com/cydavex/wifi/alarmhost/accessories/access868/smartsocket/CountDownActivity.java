@@ -35,6 +35,7 @@ import java.util.TimerTask;
  */
 public class CountDownActivity extends BaseAlarmActivity<ActivityCountDownBinding> {
     Accessories acces;
+    private Timer statusTimer;
     /**
      * Message code the timer posts to statusTimerHandler to request a quiet refresh.
      */
@@ -115,7 +116,7 @@ public class CountDownActivity extends BaseAlarmActivity<ActivityCountDownBindin
         // The first load shows the loading indicator. Polling then starts after 20 s and repeats
         // every 30 s.
         getSettingParams(true);
-        Timer statusTimer = new Timer();
+        statusTimer = new Timer();
         statusTimer.schedule(statusTimerTask, 20 * 1000, 30 * 1000);
     }
 
@@ -282,6 +283,9 @@ public class CountDownActivity extends BaseAlarmActivity<ActivityCountDownBindin
             return;
         }
         List<ParaIDBean> list = response.body().value.getParaList();
+        if (list == null) {
+            return;
+        }
         String paraValue = "";
         for (int i = 0; i < list.size(); i++) {
             String paraID = list.get(i).getParaID();
@@ -329,6 +333,9 @@ public class CountDownActivity extends BaseAlarmActivity<ActivityCountDownBindin
             // Cancelling the task stops further ticks from posting refreshes once the screen is
             // gone.
             statusTimerTask.cancel();
+        }
+        if (statusTimer != null) {
+            statusTimer.cancel();
         }
     }
 
