@@ -96,7 +96,7 @@ public class PowerQueryActivity extends BaseAlarmActivity<ActivityPowerQueryBind
                             return;
                         }
                         list_power.clear();
-                        list_power.addAll(response.body().value.getParaList());
+                        if (response.body().value.getParaList() != null) list_power.addAll(response.body().value.getParaList());
                         //按时间升序排列
                         Collections.sort(list_power, (o1, o2) -> (o1.getSortIntByTime() - o2.getSortIntByTime()));
                         beanBaseRecyclerAdapter.notifyDataSetChanged();
