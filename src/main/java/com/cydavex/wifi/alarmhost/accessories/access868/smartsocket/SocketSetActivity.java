@@ -51,6 +51,9 @@ public class SocketSetActivity extends BaseAccessoriesActivity<ActivitySocketSet
             return;
         }
         List<ParaIDBean> list = responseBodyWrapper.body().value.getParaList();
+        if (list == null) {
+            return;
+        }
         for (int i = 0; i < list.size(); i++) {
             if ("2".equals(list.get(i).getParaID())) {
                 if (!TextUtils.isEmpty(list.get(i).getParaValue())) {
@@ -68,7 +71,7 @@ public class SocketSetActivity extends BaseAccessoriesActivity<ActivitySocketSet
 
     @Override
     protected void parseGetParamaterResult(Response<ResponseBean<ResponseBean02<List<ParaIDBean>>>> responseBodyWrapper) {
-        if (formItemList == null) {
+        if (formItemList == null || responseBodyWrapper.body().value == null) {
             return;
         }
         for (int i = 0; i < (responseBodyWrapper.body().value).getParaList().size(); i++) {
