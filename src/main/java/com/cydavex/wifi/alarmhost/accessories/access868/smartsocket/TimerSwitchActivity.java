@@ -126,6 +126,7 @@ public class TimerSwitchActivity extends BaseAlarmActivity<ActivityTimerSwitchBi
                 binding.refresh.setRefreshing(false);
             }
             list_timer.clear();
+            baseRecyclerAdapter.notifyDataSetChanged();
             if (response.body().value==null){
                 return;
             }
