@@ -200,7 +200,8 @@ public class ApBindActivity extends BaseIpcActivity<ActivityApBindBinding> {
                 ToastUtils.toastShort(mContext, R.string.click_again_exit);
                 new Handler().postDelayed(() -> isExit = false, 2000);
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
