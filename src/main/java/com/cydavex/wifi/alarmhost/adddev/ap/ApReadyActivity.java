@@ -117,10 +117,8 @@ public class ApReadyActivity extends BaseIpcActivity<ActivityApReadyIpcBinding> 
         new Thread() {
             @Override
             public void run() {
-                devices_exits.clear();
                 List<ApWiFiInfo> apWiFiInfos = tool.accordDevSsid();
-                if (apWiFiInfos != null & apWiFiInfos.size() > 0) {
-                    devices_exits.addAll(apWiFiInfos);
+                if (apWiFiInfos != null && apWiFiInfos.size() > 0) {
                     runOnUiThread(() -> {
                         binding.textTips1.setText(R.string.ap_add_linkAP_find_success);
                         binding.textTips2.setText(R.string.ap_add_linkAP_find_success_intro);
@@ -134,6 +132,10 @@ public class ApReadyActivity extends BaseIpcActivity<ActivityApReadyIpcBinding> 
                 // Runs on both paths, so the list is redrawn and the progress dialog closed
                 // whether or not any AP was found.
                 runOnUiThread(() -> {
+                    devices_exits.clear();
+                    if (apWiFiInfos != null)
+                        devices_exits.addAll(apWiFiInfos);
+                    pressColum = -1;
                     baseRecyclerAdapter.notifyDataSetChanged();
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
