@@ -95,7 +95,8 @@ public class TipsWiFiActivity extends BaseIpcActivity<ActivityTipsWiFiBinding> {
             intent.putExtra("WIFI_PWD", ssidPwd);
             intent.putExtra("apName", apWifiSSID);
             intent.putExtra("isApPwd", isNetPWD);
-            startActivityForResult(intent, 1000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+            startActivity(intent);
             finish();
 
         }
