@@ -31,7 +31,7 @@ public class GPRSLinkHomeActivity extends BaseAlarmActivity<ActivityGprslinkHome
 
         // The right menu ends the flow directly and reports 1005, the same as a finished
         // sub-screen.
-        binding.topBack.ivTopRightMenu.setOnClickListener(v->{
+        binding.topBack.tvTopRightMenu.setOnClickListener(v->{
             setResult(1005);
             finish();
         });
