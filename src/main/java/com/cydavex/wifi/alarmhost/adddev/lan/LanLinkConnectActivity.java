@@ -35,11 +35,12 @@ public class LanLinkConnectActivity extends BaseAlarmActivity<ActivityLanLinkCon
      */
     private boolean mIsConncting = false;
 
-    protected int degreePercent = 0;
+    protected volatile int degreePercent = 0;
     /**
      * Loop flag for the countdown thread. Setting it false ends the thread after its current tick.
      */
-    protected boolean degreeIsRun = true;
+    protected volatile boolean degreeIsRun = true;
+    private volatile int degreeRunId = 0;
 
     String lan_id;
     String lan_pwd;
@@ -209,14 +210,18 @@ public class LanLinkConnectActivity extends BaseAlarmActivity<ActivityLanLinkCon
     public void startDegree() {
         degreeIsRun = true;
         degreePercent = 0;
+        final int runId = ++degreeRunId;
         new Thread() {
             @Override
             public void run() {
-                while (degreeIsRun) {
+                while (degreeIsRun && runId == degreeRunId) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (!degreeIsRun || runId != degreeRunId) {
+                        break;
                     }
                     // Counted on the worker thread and read by the handler on the main thread.
                     degreePercent++;
@@ -255,7 +260,7 @@ public class LanLinkConnectActivity extends BaseAlarmActivity<ActivityLanLinkCon
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == MSG_UPDATEDEGREE) {
+            if (msg.what == MSG_UPDATEDEGREE && degreeIsRun) {
                 // Tick 1 shows 24 and tick 25 shows 0. Tick 26 switches to the fail state, which
                 // also stops the thread.
                 if (degreePercent > 25) {
