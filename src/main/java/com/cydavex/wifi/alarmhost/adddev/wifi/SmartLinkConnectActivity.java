@@ -59,6 +59,7 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity<ActivitySmartLin
     }
 
     private ISmartLinker iSmartLinker;
+    private volatile MyThread degreeThread;
 
 
     @Override
@@ -116,6 +117,7 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity<ActivitySmartLin
             super.handleMessage(msg);
             if (msg.what == MSG_UPDATEDEGREE) {
                 if (degreePercent < 1) {
+                    degreeIsRun = false;
                     iSmartLinker.stop();
                     if (mac == null) {
                         binding.tvLinkResultTxt.setText(hint);
@@ -150,11 +152,14 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity<ActivitySmartLin
     private class MyThread extends Thread {
         @Override
         public void run() {
-            while (degreeIsRun) {
+            while (degreeIsRun && degreeThread == this) {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+                if (!degreeIsRun || degreeThread != this) {
+                    break;
                 }
                 degreePercent--;
                 Message message = new Message();
@@ -172,7 +177,8 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity<ActivitySmartLin
         degreePercent = 80;
         printIndex = 1;
         binding.aivAdddevWifiConnect.setVisibility(View.VISIBLE);
-        (new MyThread()).start();
+        degreeThread = new MyThread();
+        degreeThread.start();
         startConnect();
     }
 
@@ -359,6 +365,12 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity<ActivitySmartLin
 
     @Override
     protected void onDestroy() {
+        degreeIsRun = false;
+        degreeThread = null;
+        handler.removeCallbacksAndMessages(null);
+        if (iSmartLinker.isSmartLinking()) {
+            iSmartLinker.stop();
+        }
         iSmartLinker.setOnSmartLinkListener(null);
         super.onDestroy();
     }
