@@ -184,15 +184,15 @@ public class SmartLinkSetWiFiActivity extends BaseAlarmActivity<ActivitySmartLin
                     intent.putExtra("WIFI_PWD", binding.editLoginInputPwd.getText().toString());
                     intent.putExtra("firmwareType", firmwareType);
                     // Saved under the SSID before leaving, so the next visit pre-fills it. The
-                    // stored copy is trimmed but the extra carries the text as typed.
-                    SPUtils.getInstance().put(getSaveKey(), binding.editLoginInputPwd.getText().toString().trim());
+                    // stored copy and the extra both carry the text as typed.
+                    SPUtils.getInstance().put(getSaveKey(), binding.editLoginInputPwd.getText().toString());
                     startActivityForResult(intent, 1000);
                 } else {
                     Intent intent = new Intent(mActivity, ApReadyActivity.class);
                     intent.putExtra("WIFI_SSID", getSaveKey());
                     intent.putExtra("WIFI_PWD", binding.editLoginInputPwd.getText().toString());
                     intent.putExtra("firmwareType", firmwareType);
-                    SPUtils.getInstance().put(getSaveKey(), binding.editLoginInputPwd.getText().toString().trim());
+                    SPUtils.getInstance().put(getSaveKey(), binding.editLoginInputPwd.getText().toString());
                     startActivityForResult(intent, 1000);
                 }
             } else {
@@ -269,10 +269,11 @@ public class SmartLinkSetWiFiActivity extends BaseAlarmActivity<ActivitySmartLin
                         binding.editLoginInputPwd.setText(wifiPwd);
                     }
                     binding.editLoginInputPwd.requestFocus();
-                    // This final assignment always replaces the password field with the value
-                    // stored under the current SSID, so an SSID with nothing saved gets the stored
-                    // default.
-                    binding.editLoginInputPwd.setText("" + SPUtils.getInstance().getString(getSaveKey()));
+                    // This final assignment replaces the password field with the value stored
+                    // under the current SSID only when one is saved, so typed input is kept
+                    // otherwise.
+                    if (wifiPwd.length() != 0)
+                        binding.editLoginInputPwd.setText("" + SPUtils.getInstance().getString(getSaveKey()));
                 } else {
                     // Any other connectivity change shows a message in the SSID field. That text
                     // is non-empty, so the empty check in validateData does not reject it.
