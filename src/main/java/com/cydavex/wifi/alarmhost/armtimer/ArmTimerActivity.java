@@ -144,7 +144,7 @@ public class ArmTimerActivity extends BaseWifiSetActivity<ActivityArmTimerBindin
                         String finalStateStr = stateStr;
                         setSettingParams(paraList,response -> {
                             afterSetprogress(holder);
-                            if (response.body().value.equals("0")){
+                            if ("0".equals(response.body().value)){
                                 // item.isUse() is read before setArmState updates the item, so the
                                 // switch flips to the opposite of the old state.
                                 holder.setSelected(R.id.iv_accessories_smartsocket_timer_rv_item_switch,!item.isUse());
@@ -171,13 +171,13 @@ public class ArmTimerActivity extends BaseWifiSetActivity<ActivityArmTimerBindin
                 paraList.add(HYStringUtils.getMapWithAllPlus("3",list_timer.get(position).getGroup(),"2","2400"));//byte8+2 开启时分
                 paraList.add(HYStringUtils.getMapWithAllPlus("3",list_timer.get(position).getGroup(),"3","2400"));//byte8+3 关闭时分
                 paraList.add(HYStringUtils.getMapWithAllPlus("3",list_timer.get(position).getGroup(),"4","1111111"));
-                // The local item is reset before the reply arrives. The list is redrawn and
-                // success is shown only on a "0" reply.
-                list_timer.get(position).setOpenTime("2400");
-                list_timer.get(position).setCloseTime("2400");
-                list_timer.get(position).setWeekList("1111111");
+                // The local item is reset, the list is redrawn and success is shown only on a
+                // "0" reply.
                 DirectionRequest.setTerminalPara(mActivity,true,device.getDeviceId(),"1",paraList,response -> {
-                    if (response.body().value.equals("0")) {
+                    if ("0".equals(response.body().value)) {
+                        list_timer.get(position).setOpenTime("2400");
+                        list_timer.get(position).setCloseTime("2400");
+                        list_timer.get(position).setWeekList("1111111");
                         ToastUtils.toastShort(mContext,getString(R.string.set_success));
                         beanBaseRecyclerAdapter.notifyDataSetChanged();
                     }else {
