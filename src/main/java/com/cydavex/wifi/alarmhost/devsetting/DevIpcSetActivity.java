@@ -177,7 +177,8 @@ public class DevIpcSetActivity extends BaseWifiSetActivity<ActivityDevIpcSetBind
             switch (ID){
                 case "145":
                     cusIndex = HYStringUtils.getParseInt(value);
-                    binding.ivEyeStyleImg.setImageResource(images[cusIndex]);
+                    if (cusIndex >= 0 && cusIndex < images.length)
+                        binding.ivEyeStyleImg.setImageResource(images[cusIndex]);
                     break;
                 case "146":
                     redValue = HYStringUtils.getParseInt(value);
