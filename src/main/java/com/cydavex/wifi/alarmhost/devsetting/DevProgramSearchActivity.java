@@ -136,7 +136,7 @@ public class DevProgramSearchActivity extends BaseAlarmActivity<ActivityDevProgr
             public void onSuccess(Response<ResponseBean<ResponseBean02<List<ParaIDBean>>>> response) {
                 List<ParaIDBean> paraList = response.body().value.getParaList();
                 binding.formitem2.setPbOff();
-                if (paraList == null) {
+                if (paraList == null || paraList.isEmpty()) {
                     return;
                 }
                 // Only the first returned parameter is shown.
