@@ -260,9 +260,9 @@ public class DevSIAIPActivity extends BaseWifiSetActivity<ActivityDevSIAIPBindin
 
             }
         }));
-        // The stored value "L0" means empty, so the dialog opens blank for it. An empty entry is
-        // sent as "L0", while the field then shows "0".
-        optionList[9].setFormListener((dialog, v) -> showInputDialog(mActivity, getString(R.string.hint_aes_6), optionList[9].getValue().equals("L0")? "":optionList[9].getValue(),
+        // The shown value "0" stands for the stored "L0", which means empty, so the dialog opens
+        // blank for it. An empty entry is sent as "L0", while the field then shows "0".
+        optionList[9].setFormListener((dialog, v) -> showInputDialog(mActivity, getString(R.string.hint_aes_6), optionList[9].getValue().equals("0")? "":optionList[9].getValue(),
                 getString(R.string.hint_aes_6), 6, getSupportFragmentManager(), true, new DialogInputInface() {
             @Override
             public void onclickOk(String str) {
@@ -289,7 +289,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity<ActivityDevSIAIPBindin
         }));
         // Same as the previous item with an R prefix: an empty entry is sent as "R0" and shown as
         // "0".
-        optionList[10].setFormListener((dialog, v) -> showInputDialog(mActivity, getString(R.string.hint_aes_6), optionList[10].getValue().equals("R0")? "":optionList[10].getValue(),
+        optionList[10].setFormListener((dialog, v) -> showInputDialog(mActivity, getString(R.string.hint_aes_6), optionList[10].getValue().equals("0")? "":optionList[10].getValue(),
                 getString(R.string.hint_aes_6), 6, getSupportFragmentManager(), true, new DialogInputInface() {
             @Override
             public void onclickOk(String str) {
@@ -481,15 +481,19 @@ public class DevSIAIPActivity extends BaseWifiSetActivity<ActivityDevSIAIPBindin
                             optionList[12].setPbOn();
                             optionList[12].setTvalueoff();
                         });
-                        // str_HEX is first reassigned to itself plus 48 zeros, and only the first
-                        // 48 characters are sent; the callback then trims str_HEX to those same
+                        // str_HEX plus 48 zeros is cut to its first 48 characters and sent; once
+                        // the device accepts it, the callback sets str_HEX to those same
                         // 48. Example: a 32-character key goes out as those 32 characters followed
                         // by 16 zeros, and a 64-character key loses its last 16.
                         setSIA_IP_Params(12,
-                                (str_HEX = str_HEX+"000000000000000000000000000000000000000000000000").substring(0,48)
+                                (str_HEX+"000000000000000000000000000000000000000000000000").substring(0,48)
                                 , (result)-> {
-
-                                    str_HEX = str_HEX.substring(0,48);
+                                    if (!result.body().value.equals("0")) {
+                                        optionList[12].setPbOff();
+                                        optionList[12].setTvalueOn();
+                                        return;
+                                    }
+                                    str_HEX = (str_HEX+"000000000000000000000000000000000000000000000000").substring(0,48);
                                     String strHex = null;
                                     try {
                                         strHex = hex2String(str_HEX);
@@ -513,10 +517,14 @@ public class DevSIAIPActivity extends BaseWifiSetActivity<ActivityDevSIAIPBindin
                         // empty write below is sent as well, and whichever callback runs last
                         // decides what str_HEX and the field hold.
                         setSIA_IP_Params(12,
-                                (str_HEX = str_HEX+"000000000000000000000000000000000000000000000000").substring(0,32)
+                                (str_HEX+"000000000000000000000000000000000000000000000000").substring(0,32)
                                 , (result)-> {
-
-                                    str_HEX = str_HEX.substring(0,32);
+                                    if (!result.body().value.equals("0")) {
+                                        optionList[12].setPbOff();
+                                        optionList[12].setTvalueOn();
+                                        return;
+                                    }
+                                    str_HEX = (str_HEX+"000000000000000000000000000000000000000000000000").substring(0,32);
                                     String strHex = null;
                                     try {
                                         strHex = hex2String(str_HEX);
@@ -536,9 +544,14 @@ public class DevSIAIPActivity extends BaseWifiSetActivity<ActivityDevSIAIPBindin
                         // A 32-character key gets 32 zeros appended to reach the 64 characters
                         // sent.
                         setSIA_IP_Params(12,
-                                (str_HEX = str_HEX+"0000000000000000000000000000000000000000000000000000000000000000").substring(0,64)
+                                (str_HEX+"0000000000000000000000000000000000000000000000000000000000000000").substring(0,64)
                                 , (result)-> {
-                                    str_HEX = str_HEX.substring(0,64);
+                                    if (!result.body().value.equals("0")) {
+                                        optionList[12].setPbOff();
+                                        optionList[12].setTvalueOn();
+                                        return;
+                                    }
+                                    str_HEX = (str_HEX+"0000000000000000000000000000000000000000000000000000000000000000").substring(0,64);
                                     String strHex = null;
                                     try {
                                         strHex = hex2String(str_HEX);
@@ -703,6 +716,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity<ActivityDevSIAIPBindin
             if(optionList[12].getValue().length()==16|optionList[12].getValue().length()==24|(optionList[12].getValue().length()==32 && Index_length ==3)){
                 binding.rgDialogInpu.check(R.id.rb_0);
                 str_ACSII = optionList[12].getValue();
+                str_HEX = AsciiUtils.parseAscii(str_ACSII);
             }else {
                 binding.rgDialogInpu.check(R.id.rb_1);
                 str_HEX = optionList[12].getValue();
