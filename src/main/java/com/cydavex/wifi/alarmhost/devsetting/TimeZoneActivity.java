@@ -129,6 +129,7 @@ public class TimeZoneActivity extends BaseAlarmActivity<ActivityTimeZoneBinding>
                 // case-insensitive substring on its ID or title.
                 if (binding.editSearchTimezone.getText().toString().equals("")){
                     list_timeZone.addAll(list_all);
+                    syncIndex();
                     baseRecyclerAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -139,6 +140,7 @@ public class TimeZoneActivity extends BaseAlarmActivity<ActivityTimeZoneBinding>
                         list_timeZone.add(list_all.get(i));
                     }
                 }
+                syncIndex();
                 baseRecyclerAdapter.notifyDataSetChanged();
             }
         });
@@ -154,6 +156,15 @@ public class TimeZoneActivity extends BaseAlarmActivity<ActivityTimeZoneBinding>
             setResult(123987,intent);
             finish();
         });
+    }
+    private void syncIndex() {
+        index = -1;
+        for (int i = 0; i < list_timeZone.size(); i++) {
+            if (list_timeZone.get(i).getId().equals(return_Value)) {
+                index = i;
+                break;
+            }
+        }
     }
     @Override
     protected ActivityTimeZoneBinding onCreateViewBinding(LayoutInflater inflater) {
