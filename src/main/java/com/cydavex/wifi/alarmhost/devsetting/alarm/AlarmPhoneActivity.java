@@ -41,6 +41,8 @@ public class AlarmPhoneActivity extends BaseWifiSetActivity<ActivityAlarmPhoneBi
     List<ParaIDBean> list_phone = new ArrayList<>();
     BaseRecyclerAdapter<ParaIDBean> baseRecyclerAdapter;
     List<KeyValueBean> list_type;
+    // Values last read from or confirmed by the device, index for index with list_phone.
+    List<String> saved_values = new ArrayList<>();
 
     @Override
     protected int getContentView() {
@@ -81,7 +83,8 @@ public class AlarmPhoneActivity extends BaseWifiSetActivity<ActivityAlarmPhoneBi
                 // Row pos reads entries pos*2 for the number and pos*2+1 for the type.
                 holder.setText(R.id.tv_foritem_title,list_phone.get(pos*2).getParaValue());
                 // The intro gets the msg of the list_type entry whose ID equals the stored type.
-                // If none matches, the intro is not set here.
+                // If none matches, the intro is left empty.
+                holder.setText(R.id.tv_foritem_intro,"");
                 for (int i = 0; i <list_type.size() ; i++) {
                     if (list_phone.get(pos*2+1).getParaValue().equals(list_type.get(i).getId())){
                         holder.setText(R.id.tv_foritem_intro,list_type.get(i).getMsg());
@@ -154,9 +157,13 @@ public class AlarmPhoneActivity extends BaseWifiSetActivity<ActivityAlarmPhoneBi
         // The list is cleared before the null check, so a reply without phone params leaves the
         // list empty.
         list_phone.clear();
+        saved_values.clear();
         baseRecyclerAdapter.notifyDataSetChanged();
         if (response.body().value.getPhoneParaList()==null){return;}
         list_phone.addAll(response.body().value.getPhoneParaList());
+        for (ParaIDBean bean : list_phone) {
+            saved_values.add(bean.getParaValue());
+        }
         baseRecyclerAdapter.notifyDataSetChanged();
     }
 
@@ -195,7 +202,7 @@ public class AlarmPhoneActivity extends BaseWifiSetActivity<ActivityAlarmPhoneBi
 
     /**
      * Writes one slot's number and type from list_phone. Callers change list_phone before calling,
-     * and the adapter is redrawn only when the reply value is "0".
+     * and when the reply value is not "0" the slot is restored to the last value from the device.
      */
     public void setAlarmPhoneNew(int position) {
         ArrayList<HashMap<String, String>> para = new ArrayList<>();
@@ -205,15 +212,25 @@ public class AlarmPhoneActivity extends BaseWifiSetActivity<ActivityAlarmPhoneBi
         para.add(HYStringUtils.getMapWithAllPlus("2", fzq, "2", list_phone.get(position*2+1).getParaValue()));
         DirectionRequest.setTerminalPara(mActivity,true, device.getDeviceId(), getParaFormat(), para, response -> {
             if (response.body().value == null) {
+                restoreSlot(position);
                 return;
             }
             if (response.body().value.equals("0")) {
                 ToastUtils.toastShort(mContext, getString(R.string.change_success));
+                saved_values.set(position*2, list_phone.get(position*2).getParaValue());
+                saved_values.set(position*2+1, list_phone.get(position*2+1).getParaValue());
                 baseRecyclerAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.toastShort(mContext, getString(R.string.change_fail));
+                restoreSlot(position);
             }
         });
+    }
+
+    private void restoreSlot(int position) {
+        list_phone.get(position*2).setParaValue(saved_values.get(position*2));
+        list_phone.get(position*2+1).setParaValue(saved_values.get(position*2+1));
+        baseRecyclerAdapter.notifyDataSetChanged();
     }
 
     private void showLongClickDialog(int position) {
