@@ -85,8 +85,9 @@ public class FastCallActivity extends BaseWifiSetActivity<ActivityFastCallBindin
         baseRecyclerAdapter.setOnItemClickListener((v, pos) -> CommanDialog.showInputDialog(mContext, getString(R.string.fast_call_phone), list_fastCall.get(pos).getParaValue(), getString(R.string.please_input_phone), 19, fm, 2, true, new DialogInputInface() {
             @Override
             public void onclickOk(String str) {
-                // The new value is stored in the local list before the request. It is kept there
-                // even if the device rejects it.
+                // The new value is stored in the local list before the request. The old value is
+                // restored if the device rejects it.
+                final String oldValue = list_fastCall.get(pos).getParaValue();
                 list_fastCall.get(pos).setParaValue(str);
                 //发送 ParaItem list
                 ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
@@ -103,6 +104,7 @@ public class FastCallActivity extends BaseWifiSetActivity<ActivityFastCallBindin
                         baseRecyclerAdapter.notifyDataSetChanged();
                         ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                     } else {
+                        list_fastCall.get(pos).setParaValue(oldValue);
                         ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
                     }
                 });
@@ -131,9 +133,12 @@ public class FastCallActivity extends BaseWifiSetActivity<ActivityFastCallBindin
     protected void parseGetResult(Response<ResponseBean<ResponseBean02<List<ParaIDBean>>>> response) {
         super.parseGetResult(response);
         // The list is cleared first so a reload replaces entries instead of appending. The adapter
-        // is only notified when a list arrives.
+        // is notified whether or not a list arrives.
         list_fastCall.clear();
-        if(response.body().value.getCallPhoneParaList()==null) return;
+        if(response.body().value.getCallPhoneParaList()==null) {
+            baseRecyclerAdapter.notifyDataSetChanged();
+            return;
+        }
         list_fastCall.addAll(response.body().value.getCallPhoneParaList());
         baseRecyclerAdapter.notifyDataSetChanged();
 
