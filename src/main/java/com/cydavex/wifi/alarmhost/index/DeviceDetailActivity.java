@@ -438,6 +438,8 @@ public class DeviceDetailActivity extends BaseAlarmActivity<ActivityDeviceDetail
             @Override
             public void onSuccess(Response<ResponseBean<ResponseBean02<List<ZoneStateInfo>>>> response) {
                 if ((response.body().value.getZoneStateList() == null) | response.body().value.equals("0")) {
+                    binding.pgZonelist.setVisibility(View.GONE);
+                    binding.refresh.setVisibility(View.VISIBLE);
                     return;
                 }
                 List<ZoneStateInfo> zoneStateInfos = response.body().value.getZoneStateList();
@@ -458,7 +460,7 @@ public class DeviceDetailActivity extends BaseAlarmActivity<ActivityDeviceDetail
                         // list keep the name they already had.
                         for (int i1 = 0; i1 < zoneStateInfos.size(); i1++) {
                             if (i1 < listTemp.size()) {
-                                list_zone.get(i1).setZn(listTemp.get(i1).getZn());
+                                zoneStateInfos.get(i1).setZn(listTemp.get(i1).getZn());
                             }
                         }
                         // Only 518F keeps the unfiltered copy and shows the search bar.
