@@ -104,7 +104,7 @@ public class LinkageActivity extends BaseAlarmActivity<ActivityLinkageBinding> {
 
     public void initCheck(){
         LinkageInfo mGSKG = DataManager.findLinkageByDeviceId( mContext, device.getDeviceID());
-        if(mGSKG!=null){
+        if(mGSKG!=null && devices_exits!=null){
             for (int i=0;i<devices_exits.size();i++){
                 if(devices_exits.get(i).getContactIds().equals(mGSKG.ipcId)&device.getDeviceID().equals(mGSKG.devId)){
                     devices_exits.get(i).setChcek(true);
@@ -128,6 +128,9 @@ public class LinkageActivity extends BaseAlarmActivity<ActivityLinkageBinding> {
                     // its camera ID.
                     DataManager.deleteLinkageBydevID( mContext, device.getDeviceID());
                 }else{
+                    for (FriendStateInfo info : devices_exits) {
+                        info.setChcek(false);
+                    }
                     devices_exits.get(pos).setChcek(true);
                     pressColum=pos;
                     // Linking reuses this host's existing record if there is one, so a host never
