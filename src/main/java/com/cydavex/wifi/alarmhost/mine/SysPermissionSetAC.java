@@ -182,9 +182,11 @@ public class SysPermissionSetAC extends BaseAlarmActivity<ActivitySysPermissionS
         formItem[4].setFormListener((dialog, which) -> {
             // Result code 1024 also returns through onActivityResult, which only refreshes the
             // notification row.
-            Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-            intent.setData(Uri.parse("package:"+getPackageName()));
-            startActivityForResult(intent, 1024);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                intent.setData(Uri.parse("package:"+getPackageName()));
+                startActivityForResult(intent, 1024);
+            }
         });
     }
 
