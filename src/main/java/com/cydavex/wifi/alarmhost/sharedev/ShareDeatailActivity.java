@@ -50,7 +50,7 @@ public class ShareDeatailActivity extends BaseAlarmActivity<ActivityShareDeatail
         binding.formitemShare.setOptionListener((name, option) -> {
 
             // While the request runs, a progress indicator replaces the value; both are restored
-            // in onSuccess whatever the status.
+            // when the request completes, whatever the status or error.
             binding.formitemShare.setPbOn();
             binding.formitemShare.setTvalueoff();
 
@@ -70,6 +70,13 @@ public class ShareDeatailActivity extends BaseAlarmActivity<ActivityShareDeatail
                     } else {
                         ToastUtils.toastShort(mContext, getString(R.string.set_defeat));
                     }
+                }
+
+                @Override
+                public void onError(Response<ResponseBean> response) {
+                    super.onError(response);
+                    binding.formitemShare.setPbOff();
+                    binding.formitemShare.setTvalueOn();
                 }
             });
         });
