@@ -1,6 +1,7 @@
 package com.cydavex.wifi.alarmhost.sharedev;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +30,7 @@ import java.util.List;
 public class ShareListActivity extends BaseAlarmActivity<ActivityShareListBinding> {
     private List<AlarmShareBean> list_guest = new ArrayList<>();
     private BaseRecyclerAdapter<AlarmShareBean> baseRecyclerAdapter;
+    private Drawable shareBackground;
 
     @Override
     protected int getContentView() {
@@ -39,6 +41,7 @@ public class ShareListActivity extends BaseAlarmActivity<ActivityShareListBindin
     protected void initComponent() {
         binding.topBack.tvTopBar.setText(getString(R.string.share_manage));
         binding.tvSharedevGuestListDevId.setText(getString(R.string.device) + ":" + device.getDeviceName());
+        shareBackground = binding.tvSharedevGuestListShare.getBackground();
         setRV();
     }
 
@@ -123,11 +126,14 @@ public class ShareListActivity extends BaseAlarmActivity<ActivityShareListBindin
                 // at most 10 guests per device
                 binding.tvSharedevGuestListNoShareNum.setText(Math.max((10 - list_guest.size()), 0) + "");
 
-                // At 10 or more guests the share button is grayed and made unclickable. No branch
-                // here re-enables it if the count later drops.
+                // At 10 or more guests the share button is grayed and made unclickable; below 10
+                // it is restored and made clickable again.
                 if (list_guest.size() >= 10){
                     binding.tvSharedevGuestListShare.setBackgroundResource(R.drawable.bg_shape_gray);
                     binding.tvSharedevGuestListShare.setClickable(false);
+                } else {
+                    binding.tvSharedevGuestListShare.setBackground(shareBackground);
+                    binding.tvSharedevGuestListShare.setClickable(true);
                 }
             }
 
