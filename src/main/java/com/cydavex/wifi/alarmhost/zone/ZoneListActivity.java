@@ -93,6 +93,7 @@ public class ZoneListActivity extends BaseWifiSetActivity<ActivityZoneListBindin
         list_zone.clear();
         List<ZoneStateInfo> list=bean2.getZoneStateList();
         list_zone.addAll(list);
+        baseRecyclerAdapter.notifyDataSetChanged();
     }
 
     @Override
