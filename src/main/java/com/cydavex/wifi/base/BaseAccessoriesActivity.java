@@ -49,6 +49,8 @@ public abstract class BaseAccessoriesActivity<T extends ViewBinding> extends Bas
     protected boolean isPull = false;
     protected boolean isRunning = false;
 
+    private Timer statusTimer;
+
     @Override
     protected void initComponent() {
         acces = SmartCenter.getInstance().getAcces();
@@ -90,10 +92,10 @@ public abstract class BaseAccessoriesActivity<T extends ViewBinding> extends Bas
             // Type index 4 polls every 30 s and other types every 180 s. The first run comes one
             // full interval after start.
             if(acces.getTypeIndex() == 4){//30s轮询一次
-                Timer statusTimer = new Timer();
+                statusTimer = new Timer();
                 statusTimer.schedule(statusTimerTask, 30 * 1000, 30 * 1000);
             }else {
-                Timer statusTimer = new Timer();
+                statusTimer = new Timer();
                 statusTimer.schedule(statusTimerTask, 180 * 1000, 180 * 1000);
             }
         }
@@ -277,17 +279,25 @@ public abstract class BaseAccessoriesActivity<T extends ViewBinding> extends Bas
             textItemList[0].setStartIcon(R.drawable.no_power_66);
         }else {
             if(Accessories.isLowPower(type)) {//低电量
-                // Appends to whatever textItemList[0] currently shows.
-                textItemList[0].setValue(textItemList[0].getValue() + ", " + getString(R.string.Lower));
+                // Appends to what textItemList[0] currently shows, without any earlier battery state.
+                textItemList[0].setValue(stripBatteryState(String.valueOf(textItemList[0].getValue())) + ", " + getString(R.string.Lower));
                 textItemList[0].setValueColor(R.color.colorRed);
                 textItemList[0].setStartIcon(R.drawable.low_power_66_red);
             }else {
-                textItemList[0].setValue(textItemList[0].getValue() + ", " + getString(R.string.Normal));
+                textItemList[0].setValue(stripBatteryState(String.valueOf(textItemList[0].getValue())) + ", " + getString(R.string.Normal));
 
                 textItemList[0].setValueColor(R.color.colorGreen);
                 textItemList[0].setStartIcon(R.drawable.full_power_66_green);
             }
         }
+    }
+
+    private String stripBatteryState(String value) {
+        String[] suffixes = {", " + getString(R.string.Lower), ", " + getString(R.string.Normal)};
+        for (String s : suffixes) {
+            if (value.endsWith(s)) return value.substring(0, value.length() - s.length());
+        }
+        return value;
     }
 
     protected void parseGetParamaterResult(Response<ResponseBean<ResponseBean02<List<ParaIDBean>>>> response){
@@ -330,5 +340,15 @@ public abstract class BaseAccessoriesActivity<T extends ViewBinding> extends Bas
         // Cleared so the next onResume reloads status.
         isPull = false;
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusTimer != null) {
+            statusTimer.cancel();
+            statusTimer = null;
+        }
+        statusTimerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
