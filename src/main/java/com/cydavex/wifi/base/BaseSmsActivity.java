@@ -56,6 +56,9 @@ public abstract class BaseSmsActivity<T extends ViewBinding> extends BaseActivit
 
     @Override
     protected void onDestroy() {
+        if (MessageCenter.getInstance().context == this) {
+            MessageCenter.getInstance().context = null;
+        }
         super.onDestroy();
     }
 
