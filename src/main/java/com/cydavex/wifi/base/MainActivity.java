@@ -220,9 +220,6 @@ public class MainActivity extends BaseActivity< ActivityMainBinding> {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 2002) {
-            onActivityResult(requestCode, resultCode, data);
-        }
     }
 
     @Override
