@@ -279,10 +279,16 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
                     //不处理
                 } else if (result == 9998) {//NACK,重试
                     // The pre-increment allows two resends: index_replay becomes 1, then 2, and at
-                    // 3 a further 9998 is dropped. The counter goes back to 0 only in the else
-                    // branch below.
+                    // 3 a further 9998 ends the attempt with the time-out toast and the counter
+                    // goes back to 0.
                     if (++index_replay < 3) {
                         setDevicePassword(index_device, str_newPwd);
+                    } else {
+                        index_replay = 0;
+                        ToastUtils.toastShort(requireContext(), R.string.time_out);
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                     }
                 } else {
                     index_replay = 0;
@@ -329,7 +335,10 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
 
                                 @Override
                                 public void onError(String msg, Throwable throwable) {
-
+                                    if (progressDialog != null && progressDialog.isShowing()) {
+                                        progressDialog.dismiss();
+                                    }
+                                    ToastUtils.toastShort(requireContext(), R.string.change_fail);
                                 }
                             }
                     );
@@ -816,6 +825,8 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
 
                     case "0":
                         if (t.getDeviceInfo().equals("")) {
+                            list_device.clear();
+                            baseRecyclerAdapter.notifyDataSetChanged();
                             isRefreshMore = false;
                             hideRefresh();
                             tv_ipc_title.setVisibility(View.GONE);
@@ -873,6 +884,9 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
                                     }
                                 }
                             } else {
+                                list_device.clear();
+                                baseRecyclerAdapter.notifyDataSetChanged();
+                                tv_ipc_title.setVisibility(View.GONE);
                                 isRefreshMore = false;
                                 hideRefresh();
                             }
@@ -892,9 +906,9 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
 
             @Override
             public void onError(String msg, Throwable throwable) {
-                // Clears the flag but does not call hideRefresh, so an error leaves the spinner
-                // running until the alarm load or a pause stops it.
+                // Clears the flag and stops the spinner if the alarm load has also finished.
                 isRefreshMore = false;
+                hideRefresh();
             }
         });
     }
@@ -974,9 +988,8 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
      */
     private void deleteDevice(String devId, int pos) {
         // The timestamp format follows the stored modifyTime: longer than 12 characters uses
-        // getMillTime, otherwise getTime. devices_exits is read at the same index as the row in
-        // list_device.
-        HttpSend.getInstance().deleteDevice(devId, devices_exits.get(pos).getModifyTime().length() > 12 ? Utils.getMillTime() : Utils.getTime(), new SubscriberListener<OptionDeviceResult>() {
+        // getMillTime, otherwise getTime. The entry in devices_exits is found by the device id.
+        HttpSend.getInstance().deleteDevice(devId, getExitsModifyTime(devId).length() > 12 ? Utils.getMillTime() : Utils.getTime(), new SubscriberListener<OptionDeviceResult>() {
             @Override
             public void onStart() {
                 if (progressDialog != null)
@@ -1003,6 +1016,15 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
             }
 
         });
+    }
+
+    private String getExitsModifyTime(String devId) {
+        for (DeviceInfo info : devices_exits) {
+            if (info.getDeviceID().equals(devId)) {
+                return info.getModifyTime();
+            }
+        }
+        return "";
     }
 
     //解绑方法
@@ -1114,6 +1136,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
                     public void onError(String msg, Throwable throwable) {
                         if (progressDialog != null)
                             progressDialog.dismiss();
+                        ToastUtils.toastShort(requireContext(), getString(R.string.change_fail));
                     }
                 });
             }
@@ -1203,6 +1226,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding> {
                 // Saved so the ACK handler can resend the same password to the same row on 9998.
                 index_device = pos;
                 str_newPwd = str;
+                index_replay = 0;
                 setDevicePassword(pos, str);
             }
 
