@@ -51,7 +51,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
         webSettings.setJavaScriptEnabled(true);//设置是否启用JavaScript
         webSettings.setAllowFileAccess(true);// 设置允许访问文件数据
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an external browser.
         webAbout.setWebViewClient(new WebViewClient());
