@@ -129,6 +129,8 @@ public class WarningInstanceFragment extends BaseFragment<FragmentWarnInstanceBi
                 holder.setText(R.id.tv_warn_rv_item_device, getString(R.string.device)+":  "+ Utils.getDeviceName(item.deviceId));
                 if (item.alarmType==2){
                     holder.setText(R.id.tv_warn_rv_item_type, getString(R.string.type)+":  " + getString(R.string.move_sense));
+                } else {
+                    holder.setText(R.id.tv_warn_rv_item_type, "");
                 }
             }
         };
@@ -200,14 +202,13 @@ public class WarningInstanceFragment extends BaseFragment<FragmentWarnInstanceBi
         @Override
         public void onReceive(Context context, Intent intent) {
             // Every broadcast reloads from page 0, so pages scrolled in before are dropped.
-            if (RecoderChange()>0){
-                if (list.size()<=0){
-                    l_no_alarm_record.setVisibility(View.VISIBLE);
-                }else {
-                    l_no_alarm_record.setVisibility(View.GONE);
-                }
-                baseRecyclerAdapter.notifyDataSetChanged();
+            RecoderChange();
+            if (list.size()<=0){
+                l_no_alarm_record.setVisibility(View.VISIBLE);
+            }else {
+                l_no_alarm_record.setVisibility(View.GONE);
             }
+            baseRecyclerAdapter.notifyDataSetChanged();
         }
     };
     @Override
