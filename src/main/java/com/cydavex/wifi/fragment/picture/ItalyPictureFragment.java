@@ -78,7 +78,7 @@ public class ItalyPictureFragment extends BaseFragment<FragmentItalyPictureBindi
         setRV();
         tv_selall.setOnClickListener(v -> {
             // The first tap only enters select mode and relabels the button. Taps made while
-            // already in select mode mark every item as selected.
+            // already in select mode mark every real (non-padding) item as selected.
             if (!isSelectMode){
                 tv_selall.setText(R.string.select_all);
                 iv_exitselmode.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class ItalyPictureFragment extends BaseFragment<FragmentItalyPictureBindi
                 isSelectMode=!isSelectMode;
             }else{
                 for (int i = 0; i < list_video.size(); i++) {
-                        list_video.get(i).setSelecte(true);
+                        list_video.get(i).setSelecte(list_video.get(i).isTrue());
                 }
             }
             baseRecyclerAdapter.notifyDataSetChanged();
@@ -192,7 +192,7 @@ public class ItalyPictureFragment extends BaseFragment<FragmentItalyPictureBindi
                 holder.setVisibility(R.id.iv_play, false);
                 holder.setVisibility(R.id.iv_checked, isSelectMode);
                 holder.setSelected(R.id.iv_checked, item.isSelecte());
-                if (item.getStr_path ().endsWith(".jpg") | item.getStr_path ().endsWith(".png")) {
+                if (item.getStr_path () != null && (item.getStr_path ().endsWith(".jpg") | item.getStr_path ().endsWith(".png") | item.getStr_path ().endsWith(".JPEG"))) {
                     Glide.with(mContext)
                             .load(Uri.fromFile(item.getFile()))
                             .into((ImageView) holder.getView(R.id.img));
