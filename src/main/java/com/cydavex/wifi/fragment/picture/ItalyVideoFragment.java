@@ -207,9 +207,12 @@ public class ItalyVideoFragment extends BaseFragment<FragmentItalyVideoBinding> 
                 holder.setVisibility(R.id.iv_play,true);
                 holder.setVisibility(R.id.iv_checked, isSelectMode);
                 holder.setSelected(R.id.iv_checked, item.isSelecte());
-                if (item.getStr_path().endsWith("mp4")){
+                if (item.getStr_path() != null && item.getStr_path().endsWith("mp4")){
                     Glide.with(ItalyVideoFragment.this.getContext()).load(Uri.fromFile(new File(item.getStr_path()))).into(holder.getImageView(R.id.img));
                     holder.setText(R.id.tv_rv_item_duration,setTimeType(getDuration(item.getStr_path())));
+                } else {
+                    Glide.with(ItalyVideoFragment.this.getContext()).clear(holder.getImageView(R.id.img));
+                    holder.setText(R.id.tv_rv_item_duration, "");
                 }
 
                 ViewGroup.LayoutParams layoutParams = holder.getItemView().getLayoutParams();
