@@ -140,14 +140,12 @@ public class ApReadyIpcActivity extends BaseIpcActivity<ActivityApReadyIpcBindin
         new Thread() {
             @Override
             public void run() {
-                // The list is emptied before each scan. A null or empty result leaves it empty and
+                // The list is emptied after each scan. A null or empty result leaves it empty and
                 // shows the failure texts.
-                devices_exits.clear();
                 boolean b = false;
                 List<ApWiFiInfo> list_all = tool.accordIpcDevSsid();
                 b = (list_all != null);
                 if (b && list_all.size() > 0) {
-                    devices_exits.addAll(list_all);
                     runOnUiThread(() -> {
                         binding.textTips1.setText(R.string.ap_add_linkAP_find_success_ipc);
                         binding.textTips2.setText(R.string.ap_add_linkAP_find_success_intro);
@@ -161,6 +159,11 @@ public class ApReadyIpcActivity extends BaseIpcActivity<ActivityApReadyIpcBindin
                 // The adapter refresh and the dialog dismissal happen on the UI thread on both the
                 // success and the failure path.
                 runOnUiThread(() -> {
+                    devices_exits.clear();
+                    pressColum = -1;
+                    if (list_all != null) {
+                        devices_exits.addAll(list_all);
+                    }
                     baseRecyclerAdapter.notifyDataSetChanged();
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
