@@ -37,7 +37,7 @@ public class IpcAddActivity extends BaseIpcActivity<ActivityIpcAddBinding> {
     APDeviceConfig deviceConfig;
     boolean isRegFilter;
     protected int degreePercent = 0;
-    protected boolean degreeIsRun = true;
+    protected volatile boolean degreeIsRun = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +97,7 @@ public class IpcAddActivity extends BaseIpcActivity<ActivityIpcAddBinding> {
             switch (msg.what) {
                 case MSG_UPDATEDEGREE_AP:
                     if (degreePercent < 1) {
+                        degreeIsRun = false;
                         stopContect();
                     } else {
                         binding.dtNumber.setText("" + degreePercent);
@@ -181,9 +182,20 @@ public class IpcAddActivity extends BaseIpcActivity<ActivityIpcAddBinding> {
 
             @Override
             public void onError(Throwable e) {
-                Log.e("o错误回调: ", e.getMessage());
+                Log.e("o错误回调: ", "" + e.getMessage(), e);
+                handler.post(() -> {
+                    degreeIsRun = false;
+                    stopContect();
+                });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        degreeIsRun = false;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
