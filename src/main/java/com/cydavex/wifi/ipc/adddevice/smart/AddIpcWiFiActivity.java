@@ -155,13 +155,13 @@ public class AddIpcWiFiActivity extends BaseIpcActivity<ActivityAddIpcWiFiBindin
     public void setBindDevice() {
 
         DeviceSync deviceSync = new DeviceSync(deviceID,
-                addDeviceMethod == 1 | isCreatePassword ? str_new_ser_pwd : str_new_ser_pwd2, Utils.getTime(),
+                addDeviceMethod == 1 && !isCreatePassword ? str_new_ser_pwd : str_new_ser_pwd2, Utils.getTime(),
                 input_name);
         deviceSync.setDeviceID(deviceID);
         deviceSync.setDeviceInfoVersion("0");
 
         deviceSync.setPermission("271");
-        String keyUseTemp = addDeviceMethod == 1 | isCreatePassword ? str_new_ser_pwd : str_new_ser_pwd2;
+        String keyUseTemp = addDeviceMethod == 1 && !isCreatePassword ? str_new_ser_pwd : str_new_ser_pwd2;
         GwellDevice gwellDevice = new GwellDevice();
         gwellDevice.modifyTime = Utils.getLongTime();
         gwellDevice.permission = "271";
@@ -324,6 +324,9 @@ public class AddIpcWiFiActivity extends BaseIpcActivity<ActivityAddIpcWiFiBindin
         } else if (info.getResult() == 9998) {
             setInitPassword();
         } else if (info.getResult() == 9995) {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             ToastUtils.toastShort(mContext, R.string.mydev_devlist_devoffline);
         }
     }
