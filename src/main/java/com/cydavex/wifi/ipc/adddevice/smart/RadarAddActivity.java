@@ -50,9 +50,9 @@ public class RadarAddActivity extends BaseIpcActivity<ActivityRadarAddBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The request is asynchronous and its result is ignored, so the first SSID read in ininUI
-        // can run before location access is granted. Without it, newer Android versions report
-        // "<unknown ssid>".
+        // The request is asynchronous, so the first SSID read in ininUI can run before location
+        // access is granted; the SSID is read again once it is. Without it, newer Android
+        // versions report "<unknown ssid>".
         checkCamerPermission();
         getLastClassInent();
         ininUI();
@@ -112,6 +112,7 @@ public class RadarAddActivity extends BaseIpcActivity<ActivityRadarAddBinding> {
     }
 
     public void currentWifi() {
+        String prevSsid = ssid;
         WifiManager wifiManager = null;
         // Only API 27 (O_MR1) takes this branch, so the inner check always holds. Here the SSID
         // comes from the active network's extra info, wifiManager stays null and datas is not
@@ -152,8 +153,10 @@ public class RadarAddActivity extends BaseIpcActivity<ActivityRadarAddBinding> {
         if (!ssid.equals("<unknown ssid>") && !ssid.equals("0x"))
             binding.editInputWifi.setText(ssid);
 
-        String pass = SharedPreferencesManager.getInstance().getWifiPwd(this, ssid);
-        binding.editAddDeviceRadarInputPwd.setText(pass);
+        if (!ssid.equals(prevSsid)) {
+            String pass = SharedPreferencesManager.getInstance().getWifiPwd(this, ssid);
+            binding.editAddDeviceRadarInputPwd.setText(pass);
+        }
     }
 
     @Override
@@ -276,7 +279,7 @@ public class RadarAddActivity extends BaseIpcActivity<ActivityRadarAddBinding> {
                 // 申请单个权限
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .request((permissions, all) -> {
-
+                    if (all) currentWifi();
                 });
     }
 
