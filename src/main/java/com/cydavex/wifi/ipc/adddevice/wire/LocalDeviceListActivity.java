@@ -119,6 +119,7 @@ public class LocalDeviceListActivity extends BaseIpcActivity<ActivityLocalDevice
         // devices found in this run are shown.
         if (device_list.size() > 0) {
             device_list.clear();
+            baseQuickAdapter.notifyDataSetChanged();
         }
         ShakeManager.getInstance().shaking(new ShakeListener() {
             @Override
