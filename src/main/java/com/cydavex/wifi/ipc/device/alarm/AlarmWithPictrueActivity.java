@@ -256,15 +256,15 @@ public class AlarmWithPictrueActivity extends BaseIpcActivity<ActivityAlarmWithP
                 if (whichClick.getId() == R.id.tv_dialog_Yes_Or_No_ok) {
                     // 关闭蜂鸣器的指令
                     byte[] btOpenBuzzer = {(byte) 0x95, 0x34, 0x00, 0x01};
-                    // id stays 0 when str_jiemiPwd is null or not numeric. The cast keeps only the
-                    // low 32 bits, so "4294967297" becomes 1.
+                    // The command is not sent when str_jiemiPwd is null or not numeric. The cast keeps
+                    // only the low 32 bits, so "4294967297" becomes 1.
                     int id = 0;
                     try {
                         id = (int) Long.parseLong(str_jiemiPwd);
-                    } catch (Exception e) {
-
+                        P2PHandler.getInstance().setFishEye(alarm_id, id, 128 * 1000, btOpenBuzzer, 0);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.toastShort(mContext, getString(R.string.error));
                     }
-                    P2PHandler.getInstance().setFishEye(alarm_id, id, 128 * 1000, btOpenBuzzer, 0);
                 }
                 mWarnDialog.dismiss();
             };
@@ -307,6 +307,7 @@ public class AlarmWithPictrueActivity extends BaseIpcActivity<ActivityAlarmWithP
 
 
     public void loadMusicAndVibrate() {
+        boolean wasAlarm = isAlarm;
         isAlarm = true;
         // Music plays only when the stored mute state equals 1 and MessageActivity.isSiriSound is
         // set. Vibration needs the stored vibrate state to equal 1 and MessageActivity.isVbrator.
@@ -315,9 +316,9 @@ public class AlarmWithPictrueActivity extends BaseIpcActivity<ActivityAlarmWithP
         if (isMute & MessageActivity.isSiriSound) {
             MusicManger.getInstance().playAlarmMusic(alarm_type);
         }
-        if (isOpen & MessageActivity.isVbrator) {
+        if (isOpen & MessageActivity.isVbrator && !wasAlarm) {
             // The loop vibrates every 100 ms while isAlarm is true. onStop clears isAlarm, which
-            // ends the loop and stops the vibration. Each onResume starts a new thread.
+            // ends the loop and stops the vibration. A new thread starts only when no loop is running.
             new Thread() {
                 @Override
                 public void run() {
@@ -359,6 +360,7 @@ public class AlarmWithPictrueActivity extends BaseIpcActivity<ActivityAlarmWithP
             if (checkGps != PackageManager.PERMISSION_GRANTED) {
                 //未授权则申请权限
                 ActivityCompat.requestPermissions(this, needPermissions, CAMERA_PERMISSION);
+                break;
             }
         }
     }
