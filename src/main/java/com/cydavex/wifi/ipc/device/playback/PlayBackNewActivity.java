@@ -140,12 +140,12 @@ public class PlayBackNewActivity extends BasePlayBackActivity implements Monitor
         // initUI() reads isFirstMute. list must be non-empty and currentFile a valid index into
         // it.
         getLastClassIntent(savedInstanceState);
-        initUI();
         if (mAudioManager == null) {
             mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         mCurrentVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         mMaxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        initUI();
         mSensorTracker = new SensorTracker(PlayBackNewActivity.this);
         mSensorTracker.registerListener(new SensorTracker.RotationListener() {
             @Override
@@ -212,8 +212,7 @@ public class PlayBackNewActivity extends BasePlayBackActivity implements Monitor
          *根据保存值来判断是否静音 isFirstMute false不静音 true静音
          */
         if (isFirstMute) {
-            // Applies the saved mute preference, but only if mAudioManager already exists at this
-            // point.
+            // Applies the saved mute preference; mAudioManager is created before initUI.
             mIsCloseVoice = true;
             closeVoice.setImageResource(R.drawable.sl_playback_voice_no);
             if (mAudioManager != null) {
@@ -394,6 +393,13 @@ public class PlayBackNewActivity extends BasePlayBackActivity implements Monitor
         str_deviceId = getIntent().getStringExtra("DeviceId");
         str_devciePwd = getIntent().getStringExtra("Device_secretKey");
         isFirstMute = SPUtils.getInstance().getBoolean("IsPlaybackMute");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("playbacklist", list);
+        outState.putInt("currentFile", currentFile);
     }
 
     private void startWatcher() {
@@ -617,6 +623,14 @@ public class PlayBackNewActivity extends BasePlayBackActivity implements Monitor
         super.onPause();
         // Tracking stops whenever the activity is paused.
         mSensorTracker.stopTracking();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (bSensorTracker) {
+            mSensorTracker.startTracking();
+        }
     }
 
     public void changeControl() {
