@@ -117,6 +117,10 @@ public class AlarmSettingActivity extends BaseIpcActivity<ActivityAlarmSettingBi
         });
         //报警信息
         binding.formitemAlarmSetSwitch.setSwitchListener((isChecked) -> {
+            if (last_bind_data == null){
+                binding.formitemAlarmSetSwitch.setValue(isBindAlarmId);
+                return;
+            }
             binding.formitemAlarmSetSwitch.setPbOn();
             binding.formitemAlarmSetSwitch.setTbOff();
             // last_bind_data and max_alarm_count come from vRetBindAlarmIdResult, so they are
