@@ -73,6 +73,7 @@ public class DevScheduleTimeActivity extends BaseIpcActivity<ActivityDevSchedule
                         // changed on the list item itself, and sendSchedulePlan always writes
                         // every entry, so the whole table is resent.
                         item.setGetScheduleOn_EN(item.getGetScheduleOn_EN() == 0 ? 1 : 0);
+                        baseRecyclerAdapter.notifyDataSetChanged();
                         sendSchedulePlan();
                     }
                 });
@@ -101,6 +102,7 @@ public class DevScheduleTimeActivity extends BaseIpcActivity<ActivityDevSchedule
                         // Entries after the removed one move down one group in the payload but
                         // keep their own index byte.
                         arrays.remove(pos);
+                        baseRecyclerAdapter.notifyDataSetChanged();
                         sendSchedulePlan();
                     }
 
