@@ -323,6 +323,7 @@ public class DeviceInformationActivity extends BaseIpcActivity<ActivityDeviceInf
                     @Override
                     public void onError(String msg, Throwable e) {
                         if (progressDialog != null) progressDialog.dismiss();
+                        ToastUtils.toastShort(mContext, getString(R.string.set_defeat));
                     }
                 });
             }
