@@ -18,7 +18,7 @@ public class SoundPictureSettingActivity extends BaseIpcActivity<ActivitySoundPi
     String str_devciePwd;
 
     /**
-     * seek_progress holds the last level the device reported, and the slider goes back to it when
+     * seek_progress holds the last level the device reported or accepted, and the slider goes back to it when
      * a volume change fails. seek_progress_after holds the level just requested.
      */
     int seek_progress;//调节视频之前
@@ -168,9 +168,10 @@ public class SoundPictureSettingActivity extends BaseIpcActivity<ActivitySoundPi
         }
         if (type==0){
             ToastUtils.toastShort(this,getString(R.string.set_success));
+            seek_progress=seek_progress_after;
             binding.formitemSoundVolum.setValue(seek_progress_after<9?seek_progress_after*11+"%":"100%");
         }else {
-            // Puts the slider back to the last level the device reported, since the requested one
+            // Puts the slider back to the last level the device reported or accepted, since the requested one
             // was rejected.
             binding.seekbDeviceSetSoundVolume.setProgress(seek_progress);
             ToastUtils.toastShort(this,getString(R.string.set_defeat));
