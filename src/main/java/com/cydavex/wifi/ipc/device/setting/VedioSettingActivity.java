@@ -80,7 +80,7 @@ public class VedioSettingActivity extends BaseIpcActivity<ActivityVedioSettingBi
             binding.formitemVedioQuality.setPbOn();
             binding.formitemVedioQuality.setTvalueoff();
             P2PHandler.getInstance().setVideoQuality(str_deviceId, str_devciePwd, t, 0);
-            video_type = t;
+            video_quality = t;
         });
         //录制开关
         binding.formitemVideoSwitch.setSwitchListener(isOnOff -> {
@@ -339,6 +339,9 @@ public class VedioSettingActivity extends BaseIpcActivity<ActivityVedioSettingBi
 
     //定制录制计划
     public void showTimingDialog() {
+        if (str_Timing_time == null) {
+            return;
+        }
         DialogUtil dialogUtil = new DialogUtil();
         dialogUtil.show(getSupportFragmentManager(), null);
         dialogUtil.setDialogListener((LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) -> {
@@ -359,8 +362,8 @@ public class VedioSettingActivity extends BaseIpcActivity<ActivityVedioSettingBi
             np3.setMinValue(0);//分钟的最小值
             // Expects str_Timing_time in the fixed form HH:MM-HH:MM, read by position. For
             // example, "08:30-17:45" gives time1=8, time2=30, time3=17 and time4=45. It is set
-            // only by vRetGetRecordPlanTimeResult or by the OK button, so opening the dialog
-            // before either has run hits a null string.
+            // only by vRetGetRecordPlanTimeResult or by the OK button; showTimingDialog does
+            // nothing until one of them has run.
             time1 = Integer.parseInt(str_Timing_time.substring(0, 2));
             time2 = Integer.parseInt(str_Timing_time.substring(3, 5));
             time3 = Integer.parseInt(str_Timing_time.substring(6, 8));
