@@ -317,7 +317,7 @@ public class P2PHandler {
         }
         main.post(() -> {
             if (status >= 0) {
-                p2p.vRetPlayBackStatus(status, channel);
+                p2p.vRetPlayBackStatus(channel, status);
             }
             p2p.vRetPlayBackPos(channel, ch.length, ch.position);
         });
@@ -349,7 +349,7 @@ public class P2PHandler {
                     p2p.vRetPlayBackPos(e.getKey(), ch.length, ch.position);
                     if (ch.position == ch.length) {
                         ch.state = 0;
-                        p2p.vRetPlayBackStatus(0, e.getKey());
+                        p2p.vRetPlayBackStatus(e.getKey(), 0);
                     } else {
                         playing = true;
                     }

@@ -14,8 +14,8 @@ public interface P2PInterface {
         /** Playback progress: the file's length and the position reached, in seconds. */
         void vRetPlayBackPos(int channel, int length, int position);
 
-        /** Playback state (0 stopped, 1 paused, 2 playing, 16 fast play on, 18 fast play off) of a channel. */
-        void vRetPlayBackStatus(int state, int channel);
+        /** A channel's playback state (0 stopped, 1 paused, 2 playing, 16 fast play on, 18 fast play off). */
+        void vRetPlayBackStatus(int channel, int state);
 
         /** Picture size of a live stream. */
         void vRetPlaySize(int channel, int playWidth, int playHeight, boolean isWifi);

@@ -91,7 +91,7 @@ public class P2PListener implements IP2P {
 
     @Override
     public void vRetPlayBackStatus(int bserial, int state) {
-        RxBus.get().post("PLAYBACK_CHANGE_STATE",new Integer(bserial));
+        RxBus.get().post("PLAYBACK_CHANGE_STATE",new Integer(state));
     }
 
     @Override
