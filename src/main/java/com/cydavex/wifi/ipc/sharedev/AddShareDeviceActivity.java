@@ -66,7 +66,7 @@ public class AddShareDeviceActivity extends BaseIpcActivity<ActivityAddShareDevi
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
                                 }
-
+                                ToastUtils.toastShort(mContext, getString(R.string.change_fail));
                             }
                         });
             }
