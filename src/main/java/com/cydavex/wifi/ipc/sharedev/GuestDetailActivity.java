@@ -241,6 +241,9 @@ public class GuestDetailActivity extends BaseIpcActivity<ActivityGuestDetailBind
 
             @Override
             public void onNext(HttpResult httpResult) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 switch (httpResult.getError_code()) {
                     case "0":
                         ToastUtils.toastShort(mContext,getString(R.string.delete_success));
@@ -254,6 +257,9 @@ public class GuestDetailActivity extends BaseIpcActivity<ActivityGuestDetailBind
 
             @Override
             public void onError(String s, Throwable e) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
             }
         });
     }
