@@ -90,7 +90,7 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding> {
             public void onSuccess(Response<ResponseBean> response) {
                 if (response.body().statusCode == 200) {
                     Toast.makeText(ChangePwdActivity.this, ChangePwdActivity.this.getString(R.string.change_success), Toast.LENGTH_SHORT).show();
-                    AppManager.goToLoginChangePwd(binding.editLoginRegisterPwd1.getText().toString());
+                    AppManager.goToLoginChangePwd(binding.editLoginRegisterPwd1.getText().toString().trim());
                     finish();
                 } else {
                     Toast.makeText(ChangePwdActivity.this, ChangePwdActivity.this.getString(R.string.change_fail), Toast.LENGTH_SHORT).show();
