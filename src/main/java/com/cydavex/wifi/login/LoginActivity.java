@@ -73,6 +73,7 @@ import com.cydavex.wifi.databinding.ActivityLoginBinding;
 import com.cydavex.wifi.ipc.sdk.P2PListener;
 import com.cydavex.wifi.ipc.sdk.SettingListener;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.TreeMap;
@@ -184,6 +185,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         opt.inSampleSize = 2;//图片大小比例
         InputStream is = this.getResources().openRawResource(R.drawable.blur_launch_image);
         Bitmap bm = BitmapFactory.decodeStream(is, null, opt);
+        try {
+            is.close();
+        } catch (IOException ignored) {
+        }
         BitmapDrawable bmpDraw = new BitmapDrawable(this.getResources(), bm);
         ll.setBackgroundDrawable(bmpDraw);
     }
@@ -267,6 +272,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             public void onError(String errorMsg, Throwable e) {
                 if (progressDialog != null & progressDialog.isShowing())
                     progressDialog.dismiss();
+                degreeIsRun = false;
                 ipcFlag = true;
                 SmartConstants.Sys_Data.isIpcLoginSuccess = false;
                 gotoNext();
@@ -382,6 +388,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void onError(String errorMessage, Throwable e) {
+                degreeIsRun = false;
                 ipcFlag = true;
                 SmartConstants.Sys_Data.isIpcLoginSuccess = false;
                 gotoNext();
@@ -406,6 +413,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     public void onError(String errorMessage, Throwable e) {
                         if (progressDialog != null)
                             progressDialog.dismiss();
+                        degreeIsRun = false;
                         ipcFlag = true;
                         SmartConstants.Sys_Data.isIpcLoginSuccess = false;
                         gotoNext();
