@@ -17,6 +17,9 @@ import com.cydavex.wifi.R;
 import com.cydavex.wifi.base.BaseActivity;
 import com.cydavex.wifi.databinding.ActivitySplashBinding;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Launch screen. It applies any saved language, shows a decoded background and opens LoginActivity
  * after a delay.
@@ -58,8 +61,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         opts.inSampleSize = 2;//图片的长宽都是原来的1/2,
         // Each dimension is halved, so a 1080x1920 image decodes to 540x960. At 4 bytes per pixel,
         // that is a quarter of the memory. This decode runs again on every resume.
-        Bitmap bm = BitmapFactory.decodeStream(getResources().openRawResource(
-                R.drawable.blur_launch_image_ar), null, opts);
+        Bitmap bm = null;
+        try (InputStream is = getResources().openRawResource(R.drawable.blur_launch_image_ar)) {
+            bm = BitmapFactory.decodeStream(is, null, opts);
+        } catch (IOException ignored) {
+        }
         layout.setBackgroundDrawable(new BitmapDrawable(getResources(), bm));
     }
 
