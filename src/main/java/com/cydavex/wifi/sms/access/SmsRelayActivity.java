@@ -54,6 +54,9 @@ public class SmsRelayActivity extends GsmSmsBaseActivity<ActivitySmsRelayBinding
         String weeklist = SPUtils.getInstance(devInfo.saveFileNameString,mContext).getString(getClassName() + "weeklist");
         if (!weeklist.equals("")) {
             bean.setWeekList(weeklist);
+            for (int j = 0; j < checkedFlags.length && j < weeklist.length(); j++) {
+                checkedFlags[j] = weeklist.charAt(j) == '1';
+            }
             smsList[7].setValue(bean.getWeeklist(mContext));
         }
         smsList[7].setFormListener((dialog, which) -> {
