@@ -56,6 +56,9 @@ public class SmsSocket518AActivity extends GsmSmsBaseActivity<ActivitySmsSocket5
         String weekstr = SPUtils.getInstance(devInfo.saveFileNameString, mContext).getString(getClassName() + "weeklist");
         if (!weekstr.equals("")) {
             bean.setWeekList(weekstr);
+            for (int i = 0; i < checkedFlags.length; i++) {
+                checkedFlags[i] = weekstr.charAt(i) == '1';
+            }
             smsList[7].setValue(bean.getWeeklist(mContext));
         }
         // Item 7 opens the week picker instead of a plain form. One picker result updates the
