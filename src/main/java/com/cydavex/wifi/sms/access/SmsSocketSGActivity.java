@@ -54,6 +54,9 @@ public class SmsSocketSGActivity extends GsmSmsBaseActivity<ActivitySmsSocketSgB
         if (!weekstr.equals("")) {
             bean.setWeekList(weekstr);
             smsList[8].setValue(bean.getWeeklist(mContext));
+            for (int i = 0; i < checkedFlags.length && i < weekstr.length(); i++) {
+                checkedFlags[i] = weekstr.charAt(i) == '1';
+            }
         }
         // Item 8 is the week picker on this page, so the timed command spans items 3 to 8.
         smsList[8].setFormListener((dialog1, which) -> {
