@@ -78,6 +78,9 @@ public class SmsTimeArmDisarmActivity extends GsmSmsBaseActivity<ActivitySmsTime
         if (!weekList.equals("")) {
             bean.setWeekList(weekList);
             smsList[5].setValue(bean.getWeeklist(mContext));
+            for (int i = 0; i < checkedFlags.length && i < weekList.length(); i++) {
+                checkedFlags[i] = weekList.charAt(i) == '1';
+            }
         }
         smsList[5].setFormListener((dialog, which) -> {
 
