@@ -63,6 +63,9 @@ public class SmsLinkageOutputActivity extends GsmSmsBaseActivity<ActivitySmsLink
         if (!weeklist.equals("")){
             bean.setWeekList(weeklist);
             smsList[4].setValue(bean.getWeeklist(mContext));
+            for (int i = 0; i < checkedFlags.length && i < weeklist.length(); i++) {
+                checkedFlags[i] = weeklist.charAt(i) == '1';
+            }
         }
         smsList[4].setFormListener((v, which) -> {
             // The list is rebuilt from checkedFlags each time, so the dialog opens with the last
