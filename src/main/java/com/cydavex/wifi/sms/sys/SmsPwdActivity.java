@@ -90,10 +90,10 @@ public class SmsPwdActivity extends GsmSmsBaseActivity<ActivitySmsPwdBinding> {
         });
 
         smsList[2].setFormListener((dialog, which) -> {
-            // Dialog title is the user password only on 518ABC; every other model, including
-            // 518C_IT and 518DE, shows the duress title.
+            // Dialog title is the user password on 518ABC, 518C_IT and 518DE; every other model
+            // shows the duress title.
             HYDiaologUtils.showNumWheel4Dialog(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0),
-                    getString(devInfo.is518ABC()?R.string.user_pwd:R.string.duress_pwd),mContext,9,0,smsList[2].getValue(),new DialogInputInface() {
+                    getString((devInfo.is518ABC()||devInfo.is518C_IT()||devInfo.is518DE())?R.string.user_pwd:R.string.duress_pwd),mContext,9,0,smsList[2].getValue(),new DialogInputInface() {
                         @Override
                         public void onclickOk(String text) {
                             smsList[2].setValue(text);
