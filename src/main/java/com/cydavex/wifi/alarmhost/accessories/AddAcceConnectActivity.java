@@ -580,6 +580,7 @@ public class AddAcceConnectActivity extends BaseAlarmActivity<ActivityAddAcceCon
                         refreshShowView(3, false);
                         break;
                     case 32:
+                        degreeIsRun = false;
                         mStep = mStep < 2 ? 2 : 3;
                         refreshShowView(mStep, false);
                         break;
