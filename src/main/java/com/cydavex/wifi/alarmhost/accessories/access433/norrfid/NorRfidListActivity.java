@@ -162,7 +162,10 @@ public class NorRfidListActivity extends BaseAlarmActivity<ActivityNorRfidListBi
                 //刷新
                 if (binding.refresh != null && binding.refresh.isRefreshing())
                     binding.refresh.setRefreshing(false);
-                if (response.body().value.getRfidStateList() == null) return;
+                if (response.body().value.getRfidStateList() == null) {
+                    baseRecyclerAdapter.notifyDataSetChanged();
+                    return;
+                }
 
                 List<RelayBean> list = response.body().value.getRfidStateList();
                 for (int i = 0; i < list.size(); i++) {

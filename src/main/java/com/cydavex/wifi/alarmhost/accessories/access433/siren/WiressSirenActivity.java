@@ -253,6 +253,7 @@ public class WiressSirenActivity extends BaseAlarmActivity<ActivityWiressSirenBi
                     binding.refresh.setRefreshing(false);
                 }
                 if (response.body().value.getWirelessSirenStateList() == null) {
+                    baseRecyclerAdapter.notifyDataSetChanged();
                     return;
                 }
                 List<RelayBean> relayBeans = response.body().value.getWirelessSirenStateList();
