@@ -212,13 +212,13 @@ public class WiressSirenActivity extends BaseAlarmActivity<ActivityWiressSirenBi
                                         list_siren.get(pos).setStateValue(0);
                                         baseRecyclerAdapter.notifyDataSetChanged();
                                         // Re-pair goes straight to the pairing screen for the slot
-                                        // just cleared. It is started without a request code, so
-                                        // its cancel result does not reach onActivityResult.
+                                        // just cleared. It is started for a result, so its cancel
+                                        // result reaches onActivityResult.
                                         if (type == 2) {
                                             Intent intent = new Intent(mActivity, AddAcceConnectActivity.class);
                                             intent.putExtra("position", 3);
                                             intent.putExtra("StateID", list_siren.get(pos).getStateID());
-                                            startActivity(intent);
+                                            startActivityForResult(intent, 1000);
                                         }
                                     } else {
                                         ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
