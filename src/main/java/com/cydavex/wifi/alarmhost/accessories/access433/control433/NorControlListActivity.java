@@ -318,7 +318,7 @@ public class NorControlListActivity extends BaseAlarmActivity<ActivityNorControl
         // Result code 100006 sends this command. The response is only logged.
         if (resultCode == 100006) {
             DirectionRequest.sendRemoteControl(this,false,device.getDeviceId(),"0","10",response -> {
-                Log.e("取消对码返回", "sendStopDmRemoteRequest: "+response.body().value.toString() );
+                Log.e("取消对码返回", "sendStopDmRemoteRequest: "+response.body().value );
             });
         }
     }

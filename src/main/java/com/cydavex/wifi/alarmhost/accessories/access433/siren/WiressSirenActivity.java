@@ -283,7 +283,7 @@ public class WiressSirenActivity extends BaseAlarmActivity<ActivityWiressSirenBi
             //主动取消对码
             DirectionRequest.sendRemoteControl(this, false, device.getDeviceId(), "0", "26",
                     response -> {
-                        Log.e("取消对码返回", "sendStopDmRemoteRequest: " + response.body().value.toString());
+                        Log.e("取消对码返回", "sendStopDmRemoteRequest: " + response.body().value);
                     });
         }
     }
