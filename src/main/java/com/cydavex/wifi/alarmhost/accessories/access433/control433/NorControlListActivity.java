@@ -192,6 +192,13 @@ public class NorControlListActivity extends BaseAlarmActivity<ActivityNorControl
                 // onto the existing entries by StateID. An earlier call would match nothing.
                 getControlName();
             }
+
+            @Override
+            public void onError(Response<ResponseBean<ResponseBean02<List<RelayBean>>>> response) {
+                super.onError(response);
+                if (binding.refresh != null && binding.refresh.isRefreshing())
+                    binding.refresh.setRefreshing(false);
+            }
         });
 
     }

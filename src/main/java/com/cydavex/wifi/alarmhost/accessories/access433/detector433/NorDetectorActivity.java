@@ -177,6 +177,13 @@ public class NorDetectorActivity extends BaseAlarmActivity<ActivityNorDetectorBi
                     }
                 });
             }
+
+            @Override
+            public void onError(Response<ResponseBean<ResponseBean02<List<RelayBean>>>> response) {
+                super.onError(response);
+                if (binding.refresh != null && binding.refresh.isRefreshing())
+                    binding.refresh.setRefreshing(false);
+            }
         });
     }
 

@@ -180,6 +180,13 @@ public class NorRfidListActivity extends BaseAlarmActivity<ActivityNorRfidListBi
                 else getFridContent(isFirst);
 
             }
+
+            @Override
+            public void onError(Response<ResponseBean<ResponseBean02<List<RelayBean>>>> response) {
+                super.onError(response);
+                if (binding.refresh != null && binding.refresh.isRefreshing())
+                    binding.refresh.setRefreshing(false);
+            }
         });
     }
 

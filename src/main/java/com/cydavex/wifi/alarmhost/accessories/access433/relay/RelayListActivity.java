@@ -262,6 +262,13 @@ public class RelayListActivity extends BaseAlarmActivity<ActivityRelayListBindin
                 }
                 baseRecyclerAdapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onError(Response<ResponseBean<ResponseBean02<List<RelayBean>>>> response) {
+                super.onError(response);
+                if (binding.refresh != null && binding.refresh.isRefreshing())
+                    binding.refresh.setRefreshing(false);
+            }
         });
     }
 

@@ -268,6 +268,13 @@ public class WiressSirenActivity extends BaseAlarmActivity<ActivityWiressSirenBi
                 baseRecyclerAdapter.notifyDataSetChanged();
             }
 
+
+            @Override
+            public void onError(Response<ResponseBean<ResponseBean02<List<RelayBean>>>> response) {
+                super.onError(response);
+                if (binding.refresh != null && binding.refresh.isRefreshing())
+                    binding.refresh.setRefreshing(false);
+            }
         });
     }
 
