@@ -219,6 +219,7 @@ public class InfraRedActivity extends BaseAccessoriesActivity<ActivityInfraRedBi
         // If no entry has id "1", the empty string is passed to isTamperAlarm.
         String state = "";
         List<ParaIDBean> paraList = response.body().value.getParaList();
+        if (paraList == null) return;
         // The first entry with id "1" wins, and later ones are ignored.
         for (int i = 0; i < paraList.size(); i++) {
             if ("1".equals(paraList.get(i).getParaID()) && !TextUtils.isEmpty(paraList.get(i).getParaID())) {

@@ -224,6 +224,7 @@ public class SmartPetInfraredActivity extends BaseAccessoriesActivity<ActivitySm
             return;
         }
         List<ParaIDBean> paraIDBeanList = response.body().value.getParaList();
+        if (paraIDBeanList == null) return;
         String accessStateStr = "";
         for (int i = 0; i < paraIDBeanList.size(); i++) {
             if ("1".equals(paraIDBeanList.get(i).getParaID())) {

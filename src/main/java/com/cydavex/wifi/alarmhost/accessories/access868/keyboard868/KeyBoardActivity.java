@@ -190,6 +190,7 @@ public class KeyBoardActivity extends BaseAccessoriesActivity<ActivityKeyBoardBi
             return;
         }
         List<ParaIDBean> paraIDBeanList = response.body().value.getParaList();
+        if (paraIDBeanList == null) return;
         Log.e("parseGetP", paraIDBeanList.toString());
         String accessStateStr = "";
         for (int i = 0; i < paraIDBeanList.size(); i++) {

@@ -262,6 +262,7 @@ public class RelayMoudleActivity extends BaseAccessoriesActivity<ActivityRelayMo
         if (response.body().value == null) return;
         String accesTriggerStatus = "";
         List<ParaIDBean> paraIDList = response.body().value.getParaList();
+        if (paraIDList == null) return;
         for (int i = 0; i < paraIDList.size(); i++) {
             // Text item 7 takes its start zone number from the parameter with the same paraID.
             if (paraIDList.get(i).getParaID().equals(textItemList[7].getParaID())) {

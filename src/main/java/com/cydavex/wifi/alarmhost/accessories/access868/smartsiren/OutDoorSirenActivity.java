@@ -136,6 +136,7 @@ public class OutDoorSirenActivity extends BaseAccessoriesActivity<ActivityOutDoo
         super.parseGetStateResult(response);
         if (response.body().value == null) return;
         List<ParaIDBean> paraIDList = response.body().value.getParaList();
+        if (paraIDList == null) return;
         // Stays empty when no para with ID "1" is returned, and is still passed to isTamperAlarm.
         String state = "";
         for (int i = 0; i < paraIDList.size(); i++) {

@@ -146,6 +146,7 @@ public class SmokeSensorActivity extends BaseAccessoriesActivity<ActivitySmokeSe
 			return;
 		}
 		List<ParaIDBean> beanList = response.body().value.getParaList();
+		if (beanList == null) return;
 		// Stays "" when no entry has ParaID "1"; the first matching entry wins.
 		String status = "";
 		for (int i = 0; i < beanList.size(); i++) {

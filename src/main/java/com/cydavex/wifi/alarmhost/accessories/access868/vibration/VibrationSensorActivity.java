@@ -194,6 +194,7 @@ public class VibrationSensorActivity extends BaseAccessoriesActivity<ActivityVib
             return;
         }
         List<ParaIDBean> list = response.body().value.getParaList();
+        if (list == null) return;
         // Stays "" when no entry has ParaID "1", and the first match ends the search. Both the
         // door and the tamper rows then decode this one string.
         String status = "";

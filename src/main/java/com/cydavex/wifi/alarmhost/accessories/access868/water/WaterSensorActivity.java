@@ -145,6 +145,7 @@ public class WaterSensorActivity extends BaseAccessoriesActivity<ActivityWaterSe
         super.parseGetStateResult(response);
         if (response.body().value == null) return;
         List<ParaIDBean> paraList = response.body().value.getParaList();
+        if (paraList == null) return;
         // doorState stays "" when no entry has paraID "1". The first matching entry wins.
         String doorState = "";
         for (int i = 0; i < paraList.size(); i++) {
