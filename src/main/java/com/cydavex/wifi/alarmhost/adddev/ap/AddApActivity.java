@@ -455,8 +455,8 @@ public class AddApActivity extends BaseIpcActivity<ActivityAddApBinding> impleme
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A second back press within 2 s closes the screen. Every key is consumed, because true is
-        // always returned.
+        // A second back press within 2 s closes the screen. Back is consumed; other keys go on to
+        // the default handling.
         if (keyCode==KeyEvent.KEYCODE_BACK){
             if(isExit){
                 finish();
@@ -467,9 +467,10 @@ public class AddApActivity extends BaseIpcActivity<ActivityAddApBinding> impleme
                     isExit =false;
                 }, 2000);
             }
+            return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 

@@ -1217,7 +1217,7 @@ public class MonitoerActivity extends BaseMonitorActivity {
 
     /**
      * In landscape, back returns to portrait. Otherwise a second back within 2 s exits and clears
-     * the isMonitor flag. Returns true for every key, so no key reaches the default handling.
+     * the isMonitor flag. Back is consumed; other keys go on to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -1235,8 +1235,9 @@ public class MonitoerActivity extends BaseMonitorActivity {
                     isExit = false;
                 }, 2000);
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
