@@ -129,7 +129,7 @@ public class DevProgramSearchActivity extends BaseAlarmActivity<ActivityDevProgr
         map.put("paraList", mapList);
         map.put("paraFormat", "0");
         // The spinner on formitem2 is turned off on success before the null check, so it also
-        // stops when the reply carries no list.
+        // stops when the reply carries no list, and on a failed request.
         binding.formitem2.setPbOn();
         OkUtil.postRequest(ResouceConstants.setTerminalPara(), mContext, mContext, map, new JsonCallback<ResponseBean<ResponseBean02<List<ParaIDBean>>>>(mActivity, false) {
             @Override
@@ -141,6 +141,12 @@ public class DevProgramSearchActivity extends BaseAlarmActivity<ActivityDevProgr
                 }
                 // Only the first returned parameter is shown.
                 binding.formitem2.setValue(paraList.get(0).getParaValue());
+            }
+
+            @Override
+            public void onError(Response<ResponseBean<ResponseBean02<List<ParaIDBean>>>> response) {
+                super.onError(response);
+                binding.formitem2.setPbOff();
             }
         });
     }
