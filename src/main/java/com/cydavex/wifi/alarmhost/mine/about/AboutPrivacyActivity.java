@@ -47,8 +47,7 @@ public class AboutPrivacyActivity extends BaseActivity<ActivityAboutPrivacyBindi
         webSetting.setJavaScriptEnabled(true);
         //设置支持JavaScript打开新窗口
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
-        //设置多窗口。如果页面使用了多窗口时，一定要设置这个属性，否则不能打开新窗口
-        webSetting.setSupportMultipleWindows(true);
+        webSetting.setSupportMultipleWindows(false);
         // A plain WebViewClient keeps link clicks inside this WebView instead of handing them to
         // an external browser.
         binding.webAbout.setWebViewClient(new WebViewClient());

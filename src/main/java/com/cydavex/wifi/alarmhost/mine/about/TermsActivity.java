@@ -35,8 +35,7 @@ public class TermsActivity extends BaseActivity<ActivityTermsBinding> {
         webSetting.setJavaScriptEnabled(true);
         //设置支持JavaScript打开新窗口
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
-        //设置多窗口。如果页面使用了多窗口时，一定要设置这个属性，否则不能打开新窗口
-        webSetting.setSupportMultipleWindows(true);
+        webSetting.setSupportMultipleWindows(false);
         // A plain WebViewClient keeps links opened from the terms inside this view.
         binding.webAbout.setWebViewClient(new WebViewClient());
         binding.webAbout.setWebChromeClient(new WebChromeClient() {

@@ -40,7 +40,7 @@ public class PermissionHelpAC extends BaseAlarmActivity<ActivityPermissionHelpAc
         // Scripts in the help page may run and may open windows on their own.
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        settings.setSupportMultipleWindows(true);
+        settings.setSupportMultipleWindows(false);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // an external browser.
         binding.webPermission.setWebViewClient(new WebViewClient());
