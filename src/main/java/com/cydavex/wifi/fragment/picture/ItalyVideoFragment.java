@@ -97,7 +97,7 @@ public class ItalyVideoFragment extends BaseFragment<FragmentItalyVideoBinding> 
         //全选
         tv_selall.setOnClickListener(v -> {
             // The first tap only enters select mode. Once in select mode, a tap selects every
-            // item.
+            // real (non-padding) item.
             if (!isSelectMode) {
                 tv_selall.setText(R.string.select_all);
                 iv_exitselmode.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class ItalyVideoFragment extends BaseFragment<FragmentItalyVideoBinding> 
                 isSelectMode = !isSelectMode;
             } else {
                 for (int i = 0; i < list_video.size(); i++) {
-                    list_video.get(i).setSelecte(true);
+                    list_video.get(i).setSelecte(list_video.get(i).isTrue());
                 }
             }
             baseRecyclerAdapter.notifyDataSetChanged();
