@@ -52,6 +52,9 @@ public class SmsSocketW20518CActivity extends GsmSmsBaseActivity<ActivitySmsSock
         String weekstr = SPUtils.getInstance(devInfo.saveFileNameString, mContext).getString(getClassName() + "weeklist");
         if (!weekstr.equals("")) {
             bean.setWeekList(weekstr);
+            for (int i = 0; i < checkedFlags.length && i < weekstr.length(); i++) {
+                checkedFlags[i] = weekstr.charAt(i) == '1';
+            }
             smsList[6].setValue(bean.getWeeklist(mContext));
         }
         smsList[6].setFormListener((dialog1, which) -> {

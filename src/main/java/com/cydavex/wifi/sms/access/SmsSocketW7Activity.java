@@ -58,6 +58,9 @@ public class SmsSocketW7Activity extends GsmSmsBaseActivity<ActivitySmsSocketW7B
         String weekstr = SPUtils.getInstance(devInfo.saveFileNameString, mContext).getString(getClassName() + "weeklist");
         if (!weekstr.equals("")) {
             bean.setWeekList(weekstr);
+            for (int i = 0; i < checkedFlags.length && i < weekstr.length(); i++) {
+                checkedFlags[i] = weekstr.charAt(i) == '1';
+            }
             smsList[7].setValue(bean.getWeeklist(mContext));
         }
         // Item 7 opens the week picker. One result updates the flags, the bean and the shown text
