@@ -108,6 +108,8 @@ public class SmsAccessJobsTest {
         assertEquals(",42,1,0,0", sms());
         click(a518, R.id.tv_sms_send_sms02);
         assertEquals(",43,0", sms());
+        assertEquals(SmsRelay518Activity.class, from("0006", ACCESS, R.string.relay).getClass());
+        assertEquals(SmsZoneNoSgw01Activity.class, from("0006", ACCESS, R.string.zone).getClass());
     }
 
     @Test
@@ -181,6 +183,12 @@ public class SmsAccessJobsTest {
         assertEquals(",61,01,0,1,0,0,Door", sms());
         row(a, R.id.SmsItem1);
         assertEquals(",71,01", sms());
+        row(a, R.id.SmsItem2);
+        pick(9);
+        row(a, R.id.SmsItem2);
+        pick();
+        click(a, R.id.tv_sms_send_sms01);
+        assertEquals(",61,10,0,1,0,0,Door", sms());
     }
 
     @Test

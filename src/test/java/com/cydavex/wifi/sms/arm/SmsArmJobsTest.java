@@ -8,6 +8,7 @@ import static com.cydavex.wifi.sms.SmsScreens.row;
 import static com.cydavex.wifi.sms.SmsScreens.sms;
 import static com.cydavex.wifi.sms.SmsScreens.type;
 import static com.cydavex.wifi.sms.SmsScreens.value;
+import static com.cydavex.wifi.sms.SmsScreens.wheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -87,6 +88,8 @@ public class SmsArmJobsTest {
     public void g9_sirenSoundAndTime() throws Exception {
         Activity a = from("0004", ARM, R.string.alarm_sound);
         row(a, R.id.SmsItem1);
+        row(a, R.id.SmsItem3);
+        wheel();
         click(a, R.id.tv_sms_send_sms01);
         assertEquals(",27,0,2,3", sms());
         Activity sg = from("0009", ARM, R.string.alarm_sound);

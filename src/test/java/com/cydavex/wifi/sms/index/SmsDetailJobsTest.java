@@ -107,6 +107,11 @@ public class SmsDetailJobsTest {
         click(a, R.id.tv_sms_send_sms01);
         assertEquals(a.getString(R.string.please_select_date), ShadowToast.getTextOfLatestToast());
         assertFalse(sent());
+        SmsTimeArmDisarmActivity again = TestApp.open(SmsTimeArmDisarmActivity.class);
+        row(again, R.id.SmsItem6);
+        week(0);
+        click(again, R.id.tv_sms_send_sms01);
+        assertEquals(",29,2200,0700,357", sms());
     }
 
     /** Without the SMS permission it is asked for and nothing is sent; a host without number gives a toast. */
