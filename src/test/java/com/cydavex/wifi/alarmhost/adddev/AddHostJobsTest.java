@@ -19,6 +19,7 @@ import com.cydavex.utils.widget.ListUtils;
 import com.cydavex.wifi.R;
 import com.cydavex.wifi.TestApp;
 import com.cydavex.wifi.alarmhost.HostUi;
+import com.cydavex.wifi.alarmhost.adddev.ap.ApReadyActivity;
 import com.cydavex.wifi.alarmhost.adddev.ap.TipsWiFiActivity;
 import com.cydavex.wifi.alarmhost.adddev.gprs.GPRSLinkHomeActivity;
 import com.cydavex.wifi.alarmhost.adddev.gprs.GPRSLinkSetDevActivity;
@@ -162,6 +163,21 @@ public class AddHostJobsTest {
         TestApp.waitFor("the failure", () -> TestApp.texts(connect).contains(s(R.string.messagecode_311)));
         assertTrue(connect.findViewById(R.id.tv_adddev_wifi_connect_next).isShown());
         assertEquals(0, hosts().size());
+    }
+
+    @Test
+    public void c8_refreshForgetsTheChosenAccessPoint() throws Exception {
+        AddUi.around("HF-W20-0003", "HF-W20-0004");
+        Activity ready = TestApp.open(ApReadyActivity.class);
+        HomeUi.later(1000);
+        TestApp.waitFor("both access points", () -> TestApp.texts(ready).contains("HF-W20-0004"));
+        HomeUi.row(ready, R.id.rv_ap_wifi_list, "HF-W20-0004").performClick();
+        AddUi.around("HF-W20-0003");
+        AddUi.click(ready, R.id.iv_top_right_menu);
+        HomeUi.later(1000);
+        TestApp.waitFor("one access point", () -> !TestApp.texts(ready).contains("HF-W20-0004"));
+        AddUi.click(ready, R.id.next);
+        HostUi.toast(R.string.please_select_host);
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.cydavex.wifi.alarmhost.accessories.access433.siren.WiressSirenActivit
 import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** D24-D29, D34: the 433 lists of remote controls, RFID tags, detectors and sirens, pairing and zone settings. */
@@ -159,6 +160,21 @@ public class Access433ListJobsTest extends HostJobs {
         ok();
         TestApp.waitFor("deleted", () -> shown(a, R.id.rv_alarm_nor_detector) == 1);
         assertEquals("0", para(cloud, "1", "1", "3", "5"));
+    }
+
+    @Test
+    public void d28_recodeZoneWaitsForPairingResult() throws Exception {
+        host(W20);
+        setPara(cloud, "1", "1", "2", "5", "1");
+        NorDetectorActivity a = TestApp.open(NorDetectorActivity.class);
+        TestApp.waitFor("zone 2", () -> shown(a, R.id.rv_alarm_nor_detector) == 1);
+        longClick(a, R.id.rv_alarm_nor_detector, 1);
+        menu(R.id.tv_dialog_second);
+        ok();
+        TestApp.waitFor("pairing", () -> shadowOf(a).peekNextStartedActivity() != null);
+        ShadowActivity.IntentForResult pair = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("2", pair.intent.getStringExtra("StateID"));
+        assertEquals(1000, pair.requestCode); // so its cancel/finish result comes back to the list
     }
 
     @Test
