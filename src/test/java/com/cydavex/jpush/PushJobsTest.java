@@ -1,6 +1,7 @@
 package com.cydavex.jpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +24,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -97,6 +100,23 @@ public class PushJobsTest {
         alarm.findViewById(R.id.tv_message_search).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(alarm).getNextStartedActivity().getComponent().getClassName());
         assertTrue(alarm.isFinishing());
+    }
+
+    /** With the alarm sound off, leaving an alarm by the back key still lets the next one vibrate. */
+    @Test
+    public void m7_soundOffBackKeyLetsNextAlarmVibrate() throws Exception {
+        MessageActivity.isSiriSound = false;
+        try {
+            ActivityController<MessageActivity> first = Robolectric.buildActivity(MessageActivity.class, new Intent().putExtra(JPushInterface.EXTRA_ALERT, "Zone 1 alarm")).setup();
+            TestApp.waitFor("the alarm", vibrator::isVibrating);
+            first.get().getOnBackPressedDispatcher().onBackPressed();
+            first.pause().stop().destroy();
+            assertFalse(vibrator.isVibrating());
+            TestApp.open(MessageActivity.class, new Intent().putExtra(JPushInterface.EXTRA_ALERT, "Zone 2 alarm"));
+            TestApp.waitFor("the next alarm to vibrate", vibrator::isVibrating);
+        } finally {
+            MessageActivity.isSiriSound = true;
+        }
     }
 
     /** In the background on Q+ the alarm comes as a full-screen notification instead. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.cydavex.utils.SPUtils;
 import com.cydavex.wifi.ipc.sdk.P2PListener;
 import com.cydavex.wifi.ipc.sdk.SettingListener;
 import com.cydavex.wifi.R;
@@ -23,6 +24,7 @@ import com.cydavex.wifi.ipc.adddevice.smart.DeviceReadyActivity;
 import com.cydavex.wifi.ipc.adddevice.smart.RadarAddActivity;
 import com.cydavex.wifi.ipc.sharedev.AddShareDeviceActivity;
 import com.cydavex.wifi.sms.SmsScreens;
+import com.google.gson.JsonParser;
 import com.jwkj.device.entity.LocalDevice;
 import com.jwkj.device.shake.ShakeManager;
 import com.libhttp.entity.GetInviteCodeResult;
@@ -101,6 +103,9 @@ public class AddCameraJobsTest {
         HostUi.toast(R.string.add_success);
         assertTrue(done.isFinishing());
         atHome(main, "Nursery");
+        // the camera cloud keeps the key of the password the user gave, not of the factory one
+        String key = JsonParser.parseString(Cams.cameras()).getAsJsonArray().get(0).getAsJsonObject().get("secretKey").getAsString();
+        assertEquals("4711", P2PHandler.getInstance().HTTPDecrypt(SPUtils.getInstance().getString("UserId"), key, 128));
     }
 
     @Test

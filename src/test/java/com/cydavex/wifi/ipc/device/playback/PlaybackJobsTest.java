@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -177,5 +178,18 @@ public class PlaybackJobsTest {
         assertEquals(R.drawable.playing_start, shadowOf(((ImageView) play.findViewById(R.id.pause)).getDrawable()).getCreatedFromResId());
         play.findViewById(R.id.next).performClick();
         assertEquals(play.getString(R.string.no_next_file), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Playback turns the screen to landscape, which recreates it: it plays the same recording on. */
+    @Test
+    public void f13_recreatedScreenPlaysOn() throws Exception {
+        FileListActivity files = files("f13r", "7100027");
+        row(files, 0).performClick();
+        ActivityController<PlayBackNewActivity> play = TestApp.launch(files);
+        play.recreate();
+        HomeUi.later(3000);
+        MonitorRangeSeekBar seek = play.get().findViewById(R.id.seek_bar);
+        assertTrue(seek.getAbsoluteMaxValue().intValue() >= 90);
+        assertEquals(3, seek.getSelectedMaxValue().intValue());
     }
 }
