@@ -46,12 +46,12 @@ public class DevCMSActivity extends BaseWifiSetActivity<ActivityDevCmdBinding> {
             optionList[5].setVisibility(View.GONE);
             optionList[6].setVisibility(View.GONE);
         }
-        optionList[0].setOptionListener((paraId, value) -> {
+        optionList[0].setOptionListener((text, position) -> {
             optionList[0].setPbOn();
             optionList[0].setTvalueoff();
             // The spinner is shown and the value hidden while the request runs. The callback
             // restores both before any early return, so a null reply never leaves the spinner on.
-            setSettingParams(0, paraId, response -> {
+            setSettingParams(0, text, response -> {
                 optionList[0].setPbOff();
 
                 optionList[0].setTvalueOn();
@@ -60,8 +60,8 @@ public class DevCMSActivity extends BaseWifiSetActivity<ActivityDevCmdBinding> {
                     return;
                 }
                 if (response.body().value.equals("0")) {
-                    // The first listener argument is both the value sent and the value stored.
-                    optionList[0].setValue(paraId);
+                    // The picked text is both the value sent and the value stored.
+                    optionList[0].setValue(text);
                     ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                 } else {
                     ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
