@@ -289,11 +289,11 @@ public class PlayBackNewActivity extends BasePlayBackActivity implements Monitor
     @Subscribe(tags = {
             @Tag("PLAYBACK_CHANGE_STATE")
     })
-    public void playbackChangeState(Integer chid) {
+    public void playbackChangeState(Integer state) {
         // State codes change only the UI: 16 enters fast mode and 18 leaves it, and both close the
         // pending loading dialog; 2 shows the playing icon; 0 and 1 show the paused icon. isPause
         // is set only here, never by the pause button.
-        switch (chid) {
+        switch (state) {
             case 16:
                 if (isShowDialog) {
                     normalDialog.dismiss();
