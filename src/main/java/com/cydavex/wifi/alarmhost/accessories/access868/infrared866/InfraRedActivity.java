@@ -139,8 +139,7 @@ public class InfraRedActivity extends BaseAccessoriesActivity<ActivityInfraRedBi
                         return;
                     }
                     if (response.body().value.equals("0")) {
-                        // The position is shown as text, so picking the third entry (position 2)
-                        // shows "2".
+                        // The position is stored; the row shows the entry at that position.
                         formItemList[id].setValue("" + postion);
                         ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                     } else {
