@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cydavex.utils.SmartCenter;
@@ -32,6 +34,9 @@ import com.cydavex.wifi.fragment.HomeUi;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import alarmcloud.AlarmCloud;
 
 /** D12a-i, D13-D15: the 868 accessory screens of an SGW01 host and the keyboard's tables. */
@@ -45,6 +50,12 @@ public class Access868JobsTest extends HostJobs {
     private static Activity fromList(String name) throws Exception {
         AccessoriesListActivity list = TestApp.open(AccessoriesListActivity.class);
         TestApp.waitFor("parts", () -> TestApp.texts(list).contains(name));
+        // the list's state queries share DirectionRequest.isSetPara with the part's screen, so they end first
+        TestApp.waitFor("part states", () -> {
+            List<ProgressBar> bars = new ArrayList<>();
+            find(list.getWindow().getDecorView(), ProgressBar.class, bars);
+            return bars.stream().noneMatch(View::isShown);
+        });
         HomeUi.row(list, R.id.rv_alarm_devset_alarm_inforeprot, name).performClick();
         Activity a = TestApp.follow(list);
         TestApp.waitFor("settings", () -> text(a, 0).getValue().length() > 0 && !DirectionRequest.isSetPara);
