@@ -142,7 +142,10 @@ public class Access868JobsTest extends HostJobs {
 
     @Test
     public void d12h_waterSirenSwitch() throws Exception {
+        setPartPara(cloud, "36883", "20000008", "1", "16777216"); // water, tamper closed
         switchOff(WaterSensorActivity.class, "Bathroom", "20000008", 4, "5");
+        WaterSensorActivity a = part(WaterSensorActivity.class, "2", "8", "20000008");
+        assertEquals(s(R.string.tamper_normal), text(a, 3).getValue());
     }
 
     @Test

@@ -163,7 +163,7 @@ public class WaterSensorActivity extends BaseAccessoriesActivity<ActivityWaterSe
             textItemList[2].setValueColor(R.color.colorGreen);
             textItemList[2].setStartIcon(R.drawable.close_door_66);
         }
-        if (Accessories.isDoorOpen(doorState)) {
+        if (Accessories.isTamperAlarm(doorState)) {
             textItemList[3].setValue(getString(R.string.tamper_trigger));
             textItemList[3].setValueColor(R.color.colorRed);
         } else {
