@@ -14,8 +14,8 @@ public class User implements Serializable{
 	private String userID;
 	/**用户名称*/
 	private String userName;
-	/**密码*/
-	private String userPwd;
+	/**密码, kept in memory only: the stored copy of the user leaves it out*/
+	private transient String userPwd;
 	/**用户EMAIL*/
 	private String userEmail;
 	/**访问的SessionID*/

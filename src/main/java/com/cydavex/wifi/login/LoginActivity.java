@@ -301,7 +301,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             language_code = Utils.getSysLanguage(mContext);//没有设置,则取系统语言
         }
         SPUtils.getInstance().put("user_phone", binding.editLoginInputPhone.getText().toString());
-        SPUtils.getInstance().put("user_pwd", binding.editLoginInputPwd.getText().toString());
+        // The password is kept only for remember-password or the biometric login, which reads it.
+        SPUtils.getInstance().put("user_pwd", isRememberPwd || SPUtils.getInstance().getBoolean("isSaveFace", false) ? binding.editLoginInputPwd.getText().toString() : "");
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("loginName", email);
         map.put("loginPwd", userPassword);

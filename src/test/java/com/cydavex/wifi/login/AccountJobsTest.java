@@ -105,6 +105,7 @@ public class AccountJobsTest {
         TestApp.loginToMain("anna", "Secret12");
         assertEquals("anna", SPUtils.getInstance().getString("user_phone"));
         assertEquals("Secret12", SPUtils.getInstance().getString("user_pwd"));
+        assertEquals("", ((User) SPUtils.getInstance().getObject("user")).getUserPwd());
         String token = ((User) SPUtils.getInstance().getObject("user")).getTokenId();
         assertEquals(200, TestApp.post(cloud, token, "devfindDeviceList").get("statusCode").getAsInt());
     }
@@ -137,6 +138,7 @@ public class AccountJobsTest {
         login.findViewById(R.id.cb_login_remember_pwd).performClick();
         assertFalse(SPUtils.getInstance().getBoolean("HyDB_isRememberPwd", true));
         logIn(login);
+        assertEquals("", SPUtils.getInstance().getString("user_pwd"));
 
         login = TestApp.open(LoginActivity.class);
         assertEquals("", text(login, R.id.edit_login_input_pwd));
