@@ -375,6 +375,7 @@ public class MonitoerActivity extends BaseMonitorActivity {
         pView = (P2PView) findViewById(R.id.p2pview);
         initP2PView(7, 1);
         DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
         window_height = dm.heightPixels;
         window_width = dm.widthPixels;
         initScaleView(window_width, window_height);
@@ -1297,6 +1298,7 @@ public class MonitoerActivity extends BaseMonitorActivity {
         P2PHandler.getInstance().finish(channelId);
         // Pairs with setPlaying(true) in initUI.
         P2PConnect.setPlaying(false);
+        mOrientationEventListener.disable();
         finish();
         super.onDestroy();
         if (handler != null) {
@@ -1326,14 +1328,15 @@ public class MonitoerActivity extends BaseMonitorActivity {
     }
 
     /**
-     * Leaving for settings ends the channel, so coming back places a fresh call with the current
-     * password.
+     * Coming back ends the channel still open (leaving for settings has ended it already) and
+     * places a fresh call with the current password.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
         prgMonitor.setVisibility(View.VISIBLE);
         txWaitForConnect.setVisibility(View.VISIBLE);
+        P2PHandler.getInstance().finish(channelId);
         channelId = P2PHandler.getInstance().call(str_userID, str_devciePwd, true, 1, str_deviceId, "", "", 2, str_deviceId, 0);
         rlPrgError.setVisibility(View.VISIBLE);
     }

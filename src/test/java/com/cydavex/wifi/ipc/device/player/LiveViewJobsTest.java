@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -105,10 +108,15 @@ public class LiveViewJobsTest {
     @Test
     public void f1_watchLiveVideo() throws Exception {
         home("f1", "7100001");
+        SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         ActivityController<MonitoerActivity> controller = live();
         MonitoerActivity live = controller.get();
         assertTrue(playing(live));
         assertEquals("SD", text(live, R.id.iv_device_player_vertical_ratio));
+        controller.pause().stop().restart().resume(); // Home, then back: one call, one viewer
+        TestApp.idle();
+        assertTrue(playing(live));
         assertEquals(live.getString(R.string.look_peopel) + "1", text(live, R.id.tv_device_player_vertical_number));
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         live.onKeyDown(KeyEvent.KEYCODE_BACK, back);
@@ -116,8 +124,10 @@ public class LiveViewJobsTest {
         assertFalse(live.isFinishing());
         live.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(live.isFinishing());
+        assertFalse(shadowOf(sensors).getListeners().isEmpty());
         controller.pause().stop().destroy();
         assertTrue(new File(live.getExternalFilesDir("deviceList"), "7100001/gwell_7100001.jpg").exists());
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 
     /** Reason 10 (P2P link down): one silent retry, then the toast and the refresh button. */
