@@ -168,9 +168,9 @@ public class NorDetectorActivity extends BaseAlarmActivity<ActivityNorDetectorBi
                         if (response.body().value == null)
                             return;
                         List<ZoneStateInfo> zoneStateInfos = response.body().value;
-                        for (int i = 0; i < zoneStateInfos.size(); i++) {
+                        for (int i = 0; i < zoneStateInfos.size() && i < list_detector.size(); i++) {
                             // Names are matched to slots by position only: the i-th name goes to
-                            // the i-th detector slot, with no id check.
+                            // the i-th detector slot, with no id check. Extra names are ignored.
                             list_detector.get(i).setSwitchName(zoneStateInfos.get(i).getZn());
                         }
                         baseRecyclerAdapter.notifyDataSetChanged();
